@@ -1,0 +1,15 @@
+package torbetor.ir.smartunfollowfinder.database;
+
+public interface InstaLimitFollowDao {
+
+    void insert(InstaLimitFollow instaLimitFollow);
+
+    InstaFeed[] selectAll();
+
+    /**
+     * timeMili is in epoch milliseconds, the unit stored by InstaLimitFollow.
+     */
+    void deleteOld(long timeMili);
+
+    int countAll();
+}

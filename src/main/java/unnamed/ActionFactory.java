@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ActionFactory {
+    public abstract Action create(Params options);
+}

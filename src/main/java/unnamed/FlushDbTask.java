@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+@JobConfig(persisted = true, periodic = true, startDelay = 86400000)
+@JobMarker
+public class FlushDbTask implements Job2 {
+
+    @Override
+    public JobResult execute(Context context, Params params) {
+        Logger2.info("FlushDB task is running...");
+        SendManager.getInstance(context).flushToServer(true);
+        return JobResult.SUCCESS;
+    }
+}

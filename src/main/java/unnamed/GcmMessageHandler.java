@@ -1,0 +1,456 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import co.ronash.pushe.Constants;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+public class GcmMessageHandler {
+    private boolean needsPlainParse = true;
+    private Context appContext;
+
+
+    /**
+     * List containing all known keys for message types
+     */
+    private String[] knownKeys = {Constants.do__3(""), Constants.do__3(""), Constants.do__3(""),
+            Constants.do__3(""), Constants.do__3(""), Constants.do__3(""), Constants.do__3(""), Constants.do__3(""),
+            Constants.do__3(""), Constants.do__3(""), Constants.do__3(""), Constants.do__3(""), Constants.do__3(""),
+            Constants.do__3(""), Constants.do__3(""), Constants.do__3(""), Constants.do__3(""), Constants.do__3(""),
+            Constants.do__3(""), Constants.do__3(""), Constants.do__3(""), Constants.do__3(""), Constants.do__3(""),
+            Constants.do__3(""), Constants.do__3("")};
+
+    /**
+     * Creates a new GCMMessageHandler Instance
+     *
+     * @param ctx context that is used for interaction with Android system
+     */
+    public GcmMessageHandler(final Context ctx) {
+        appContext = ctx;
+    }
+
+    /**
+     * Constructs a new pushe MessageId and sends the payload with the new MsgId after storing the
+     * message in the db to prevent duplicate IDs
+     */
+    public static String newMessageId(MessagePack payload, final Context context) {
+        String msgId = IdGenerator.generate(15);
+        payload.putString(Constants.do__3(""), msgId);
+        // Stored payload will first be stored to DB to prevent duplicate IDs
+        MessageStore.getInstance().storeUpstreamPayload(context, payload, msgId);
+        // and After that upstream task is scheduled
+        EventDispatcher.getInstance(context).dispatch(UpstreamSendTask.class, payload);
+        return msgId;
+    }
+
+    /**
+     * Checks whether given string is a notification message type code
+     *
+     * @param msgType Message Type
+     * @return true if it is the code for notification, otherwise false
+     */
+    public static boolean isNotificationMessage(String msgType) {
+        if (msgType != null) {
+            int intVal = -1;
+            try {
+                intVal = Integer.parseInt(msgType.replace("", ""));
+            } catch (Exception ignored) {
+            }
+            return Constants.do__3("").equals(msgType) || Constants.do__3("").equals(msgType) ||
+                    Constants.do__3("").equals(msgType) ||
+                    (intVal == Command.CommandType.NOTIFICATION.getCode());
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Check if this is a response - if so, handles it.
+     *
+     * @param payload MessagePack containing response data downloaded from server
+     * @return true if response is targeted for this device, otherwise false
+     */
+    private boolean handleResponse(MessagePack payload) {
+        if (payload.getString(Constants.do__3(""), null) != null) {
+            final DownstreamMessage message =
+                    new DownstreamMessage.ResponseParser().parse(payload);
+            if (message != null) {
+                EventDispatcher.getInstance(appContext).runOnContext(new ContextCallback() {
+                    @Override
+                    public void run(final Context context) {
+                        ResponseHandler hdl = message.getMessageType().getHandler();
+                        if (hdl != null) {
+                            hdl.forContext(appContext).handle(message);
+                        }
+                    }
+                });
+                Logger.logInfo("Message Response Received", new LogFields(
+                        "Data", payload.toString(),
+                        "Message Type", message.getMessageType().toString()
+                ));
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Adds the message type info and the index of the indexed message type to the payload and
+     * passes the payload to the handleResponse() method
+     *
+     * @param payload  payload MessagePack containing response data downloaded from server
+     * @param msgType  info for the message type
+     * @param msgIndex actual message type in indexed format
+     */
+    private boolean handleIndexedResponse(MessagePack payload, String msgType, int msgIndex) {
+        payload.putString(Constants.do__3(""), msgType);
+        payload.putString(Constants.do__3(""), String.valueOf(msgIndex));
+        return handleResponse(payload);
+    }
+
+    /**
+     * handle commands for sending messages
+     *
+     * @param payload payload data received from gcm.send service
+     */
+    private void handleScheduleCommand(MessagePack payload) {
+        MessagePack commandMsg = payload.getParams(Constants.do__3(""));
+        if (commandMsg != null) {
+            Logger.logDebug("Send schedule command received dict:" + commandMsg);
+            Long delayMillis = 0L;
+            if (commandMsg.getBoolean(Constants.do__3(""), false)) {
+                new FlushDbTask().execute(appContext, null);
+            } else {
+                delayMillis = Long.valueOf(0);
+                try {
+                    delayMillis = commandMsg.getLong(Constants.do__3(""));
+                } catch (Exception e) {
+                    delayMillis = new Long(commandMsg.getLongAsString(Constants.do__3("")));
+                }
+                if (delayMillis >= 60 * 1000) {
+                    EventDispatcher.getInstance(appContext)
+                            .schedule(FlushDbTask.class, new JobParams.Builder()
+                                    .setStartDelay(delayMillis).build());
+                }
+            }
+        }
+    }
+
+    /**
+     * Checks if the received message is delayed and stores it to SP if needed
+     *
+     * @param payload Messagepack containing message data
+     * @param msgType message type
+     */
+    private void saveDelayedMessage(MessagePack payload, String msgType) {
+        if (isNotificationMessage(msgType)) {
+            String activity = payload.getString(Constants.do__3(""), "");
+            if (!activity.isEmpty()) {
+                SettingsStore.getInstance(appContext).remove(Constants.do__3(""));
+            } else {
+                int ttl = payload.getInt(Constants.do__3(""), -1);
+                if (ttl > 0) {
+                    payload.putString(Constants.do__3(""), String.valueOf(System.currentTimeMillis()));
+                    payload.putString(Constants.do__3(""), msgType.replace("", ""));
+                    SettingsStore.getInstance(appContext)
+                            .putJsonObject(Constants.do__3(""), payload);
+                }
+            }
+        }
+    }
+
+    /**
+     * Divides and resend an oversized gcm message
+     *
+     * @param payload gcm payload
+     */
+    private void splitOversizedMessage(MessagePack payload) {
+        Object[] elements = payload.keySet().toArray();
+        List<String> foundKeys = new ArrayList<>();
+        List<String> keysLookup = new ArrayList<>(Arrays.asList(knownKeys));
+        for (Object element : elements) {
+            String key = (String) element;
+            if (keysLookup.contains(key)) {
+                foundKeys.add(key);
+            }
+        }
+        // At least two keys are needed to split the message
+        if (foundKeys.size() < 2) {
+            Logger.logError("MessageTooBig contains only one key and can not split it.",
+                    new LogFields(
+                            "type", foundKeys.size() > 0 ? foundKeys.get(0) : "is empty"
+                    ));
+        } else {
+            // Find oversized key to send in new message1
+            String message1Type = "";
+            int message1Size = 0;
+            for (String keyName : foundKeys) {
+                int keySize = payload.getList(keyName).toJsonString().length();
+                if (keySize > message1Size) {
+                    message1Size = keySize;
+                    message1Type = keyName;
+                }
+            }
+            MessagePack message1 = new MessagePack();
+            // Add oversized key to message1
+            message1.putList(message1Type, payload.getList(message1Type));
+            newMessageId(message1, appContext);
+
+            MessagePack message2 = new MessagePack();
+            for (String key : foundKeys) {
+                if (!key.equals(message1Type) && keysLookup.contains(key)) {
+                    message2.putList(key, payload.getList(key));
+                }
+            }
+            newMessageId(message2, appContext);
+        }
+    }
+
+    /**
+     * checks if a delayed message is received and adds it to stored message if they are related
+     *
+     * @param payload Message payload
+     * @param msgType type of the message
+     * @return true if related delayed message was received, else if this is a regular message false
+     */
+    private boolean storeMessageIfPending(MessagePack payload, String msgType) {
+        boolean isInstantMsg = false;
+        if (isNotificationMessage(msgType)) {
+            String activity = payload.getString(Constants.do__3(""), "");
+            if (!activity.isEmpty() && activity.equals(Constants.do__3(""))) {
+                payload.putString(Constants.do__3(""), String.valueOf(System.currentTimeMillis()));
+                payload.putString(Constants.do__3(""), msgType.replace("", ""));
+                SettingsStore.getInstance(appContext)
+                        .putJsonObject(Constants.do__3(""), payload);
+                isInstantMsg = true;
+            }
+        }
+        return isInstantMsg;
+    }
+
+    /**
+     * Invokes message handlers for received gcm messages
+     *
+     * @param msgId   message id
+     * @param payload message payload
+     */
+    public void onMessageReceived(String msgId, Bundle payload) {
+
+        MessagePack payloadMap = PackConverter.fromBundle(payload);
+        Logger.logDebug("Message Received from GCM. msg=" + payloadMap.toJsonString());
+        dispatchMessage(payloadMap, msgId);
+    }
+
+    /**
+     * Dispatches the received message to appropriate destination handlers
+     *
+     * @param payloadMap Messagepack containing received message
+     * @param msgId      message id
+     */
+    public void dispatchMessage(MessagePack payloadMap, String msgId) {
+        needsPlainParse = true;
+        // Calling the command handler if needed
+        handleScheduleCommand(payloadMap);
+
+        String directionKey = payloadMap.getStringOrNull(Constants.do__3(""));
+        // handling a new message in new indexed message type
+        for (int i = 0; ; i++) {
+            MessagePack indexedMsg = payloadMap.getParams(knownKeys[i]);
+            int msgIndex = Integer.parseInt(knownKeys[i].substring(1));
+            if (indexedMsg != null) {
+                if (knownKeys[i].equals(Constants.do__3("")) && !indexedMsg.isEmpty()) {
+                    needsPlainParse = false;
+                }
+                // Removing existing message type info
+                payloadMap.remove(knownKeys[i]);
+                // Handling message in indexed message type format
+                boolean isResponse = handleIndexedResponse(indexedMsg, directionKey, msgIndex);
+                if (isResponse) {
+                    StatsCounter.increment(appContext, "$stats_recv_response");
+                } else {
+                    processMessage(directionKey, indexedMsg, knownKeys[i], msgId);
+                }
+            }
+            if (i + 1 == knownKeys.length) {
+                break;
+            }
+        }
+        // Handling message in old message type format
+        if (needsPlainParse) {
+            String msgType = payloadMap.getStringOrNull(Constants.do__3(""));
+            if (msgType == null) {
+                // this is neither a command nor a recognisable message
+                StatsCounter.increment(appContext, "$stats_bad_recv_messages");
+            } else {
+                this.processMessage(directionKey, payloadMap, msgType, msgId);
+            }
+        }
+    }
+
+    /**
+     * Process the received message
+     *
+     * @param dir     msg direction
+     * @param msgBody message body
+     * @param msgType msg type
+     */
+    public void processMessage(String dir, MessagePack msgBody, String msgType, String msgId) {
+
+        boolean isNotification = isNotificationMessage(msgType);
+        Command.CommandType commandTypeCode = null;
+        try {
+            commandTypeCode = Command.CommandType.fromCode(Integer.parseInt(msgType.replace(
+                    "", "")));
+        } catch (Exception ignored) {
+        }
+        if (commandTypeCode == null) {
+            Logger.logWarning("Unsupported Message Received from GCM.",
+                    new LogFields(
+                            "msg", msgBody.toString(),
+                            "Message Type", msgType
+                    ));
+            StatsCounter.increment(appContext, "$stats_bad_recv_messages");
+        } else {
+            // find the appropriate command parser
+            final CommandParser parser = commandTypeCode.getParser();
+
+            boolean isPending = storeMessageIfPending(msgBody, msgType);
+            saveDelayedMessage(msgBody, msgType);
+
+            // parse the command using the given parser
+            final Command command = parser.parse(msgBody);
+            // Adding message ID to command
+            command.setId(dir);
+            boolean sendImmediate;
+            if (isNotification) {
+                sendImmediate = msgBody.getBoolean(Constants.do__3(""), true);
+            } else {
+                sendImmediate = msgBody.getBoolean(Constants.do__3(""), false);
+            }
+            String collectorType = msgBody.getString(Constants.do__3(""), "");
+
+            if (isNotification) {
+                SendManager.getInstance(appContext)
+                        .setSendImmediate(Constants.do__3(""), sendImmediate);
+            } else {
+                SendManager.getInstance(appContext)
+                        .setSendImmediate(msgType, sendImmediate);
+            }
+
+            if (command.isEnabled()) {
+                DeliveryReport delReport = (new DeliveryReport.DeliveryReportFactory()).fromMessage(command);
+                SendManager.getInstance(appContext)
+                        .savePack(Constants.do__3(""), delReport.toMap());
+            }
+
+
+            String rescheduleKey = Constants.do__3("");
+            CollectorType cType = CollectorType.fromName(msgType);
+            if (cType != null && rescheduleKey.equals(collectorType)) {
+                Long delayMillis = Long.valueOf(0);
+                try {
+                    delayMillis = msgBody.getLong(rescheduleKey);
+                } catch (Exception e) {
+                    delayMillis = new Long(msgBody.getLongAsString(rescheduleKey));
+                }
+                if (delayMillis >= 60 * 1000) {
+                    PusheScheduler.getInstance().scheduleCollectionDelayed(appContext, cType, delayMillis);
+                } else if (delayMillis == -1) {
+                    PusheScheduler.getInstance().removeCollector(appContext, cType);
+                }
+            }
+
+            if (cType != null && !Constants.do__3("").equals(collectorType)) {
+                return;
+            }
+
+            // run the command handler
+            StatsCounter.increment(appContext, "$stats_recv_messages");
+            long lastUserActivity = SettingsStore.getInstance(appContext)
+                    .getLong(Constants.do__3(""), -1L);
+            if ((lastUserActivity != -1 && (new Date().getTime() - lastUserActivity) <= 60 * 1000)
+                    || !isPending) {
+                final MessageHandler handler = commandTypeCode.getHandler().create(appContext);
+                EventDispatcher.getInstance(appContext).runOnContext(new ContextCallback() {
+                    @Override
+                    public void run(Context context) {
+                        handler.handle(command);
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * Removes an acknowledged upstream message from the DB
+     *
+     * @param msgId GCM message id for upstream message sent earlier
+     */
+    public void onMessageAcked(String msgId) {
+        Logger.logInfo("Upstream Message Sent",
+                new LogFields(
+                        "Message ID", msgId
+                ));
+        int rows = UpstreamMessageDb.getInstance(appContext).deleteMessageId(msgId);
+        if (rows != 1) {
+            Logger.logWarning("Removing sent upstream message with msgId=" + msgId + " from DB " +
+                    "affected " + rows + " row " + "instead of expected 1 row.");
+        }
+        StatsCounter.increment(appContext, "$stats_acked_messages");
+    }
+
+    /**
+     * Invoked when pending messages were deleted by GCM
+     */
+    public void onMessagesDeleted() {
+        Logger.logVerbose("message deleted from gcm.send");
+        StatsCounter.increment(appContext, "$stats_deleted_messages");
+    }
+
+    /**
+     * Invoked when an upstream error occurs
+     *
+     * @param msgId GCM message id for upstream message sent earlier
+     * @param error sent error
+     */
+    public void onSendError(String msgId, String error) {
+        StatsCounter.increment(appContext, "$stats_sent_errors");
+
+        if (error.contains("SERVICE_NOT_AVAILABLE") || error
+                .contains("TooManyMessages")) {
+            MessagePack failedMessage = UpstreamMessageDb.getInstance(appContext).getMessageData(msgId);
+            if (failedMessage == null) {
+                return;
+            }
+            // reschedule failed instant upstream message if it fails due
+            // to SERVICE_NOT_AVAILABLE or too many messages
+            String newMsgId = newMessageId(failedMessage, appContext);
+            // remove old Msg id from DB
+            UpstreamMessageDb.getInstance(appContext).deleteMessageId(msgId);
+            Logger.logDebugFields("Failed upstream message dropped from DB and message rescheduled with a new msgId",
+                    new LogFields(
+                            "Failed Message ID= ", msgId,
+                            "New Message ID= ", newMsgId,
+                            "Message Data=", failedMessage.toJsonString()));
+        }
+        if (error.contains("MessageTooBig")) {
+            // Get the oversized failed message from msg store DB
+            MessagePack failedMessage = UpstreamMessageDb.getInstance(appContext).getMessageData(msgId);
+            if (failedMessage != null) {
+                UpstreamMessageDb.getInstance(appContext).deleteMessageId(msgId);
+                splitOversizedMessage(failedMessage);
+            }
+        } else {
+            Logger.logError("Upstream Message Failed with unexpected error- " + error,
+                    new LogFields(
+                            "Message ID", msgId,
+                            "Error", error
+                    ));
+        }
+    }
+}

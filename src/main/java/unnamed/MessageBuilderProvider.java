@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface MessageBuilderProvider extends LifecycleOwner {
+    LifecycleRegistry provide();
+}

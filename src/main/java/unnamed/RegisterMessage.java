@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import co.ronash.pushe.Constants;
+
+public class RegisterMessage extends UpstreamMessage {
+
+
+    private String appId;
+    private String apiKey;
+    private String packageName;
+    private String appVersionName;
+    private int appVersionCode;
+    private String pushToken;
+    private String deviceId;
+    private String senderId;
+    private int protocolVersion;
+    private String registrationId;
+
+    private Platform telephonyInfo;
+    private DeviceType networkInfo;
+
+    @Override
+    public Params toMap() {
+        Params params = super.toMap();
+        params.putString(Constants.decode(""), appId);
+        params.putString(Constants.decode(""), apiKey);
+        params.putString(Constants.decode(""), packageName);
+        params.putString(Constants.decode(""), pushToken);
+        params.putString(Constants.decode(""), deviceId);
+        params.putString(Constants.decode(""), String.valueOf(appVersionCode));
+        params.putString(Constants.decode(""), appVersionName);
+        params.putString(Constants.decode(""), senderId);
+        params.putInt(Constants.decode(""), protocolVersion);
+        params.putString(Constants.decode(""), registrationId);
+        return params;
+    }
+
+
+    public static class RegisterMessageParser extends MessageParser {
+
+        public RegisterMessage fromContext(Context context) {
+            return this.build(context, new NetworkInfo2(context), new DeviceInfo(context), new InstalledAppsCollector(context));
+        }
+
+        public RegisterMessage build(Context context, NetworkInfo2 networkInfo, DeviceInfo deviceInfo, InstalledAppsCollector iac) {
+            RegisterMessage rm = new RegisterMessage();
+            rm.appId = networkInfo.getAppId();
+
+
+            rm.pushToken = deviceInfo.getManufacturer();
+            rm.networkInfo = deviceInfo.getDeviceType();
+            rm.telephonyInfo = deviceInfo.getPlatform();
+            rm.packageName = deviceInfo.getModel();
+            rm.apiKey = deviceInfo.getOsVersion();
+
+            rm.deviceId = PusheConfig.getInstance(context).getToken();
+
+            try {
+                PackageInfo pInfo;
+                pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                rm.appVersionName = pInfo.versionName;
+                rm.appVersionCode = pInfo.versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                Logger2.log("");
+            }
+            rm.senderId = "";
+            rm.protocolVersion = 10040;
+            rm.registrationId = PreferenceStore.getInstance(context).getString(Constants.decode(""), Constants.decode(""));
+            return rm;
+        }
+
+        @Override
+        public UpstreamMessage parse(Params data) {
+            RegisterMessage rm = new RegisterMessage();
+            applyKeyFromPayload(rm, data);
+            rm.appId = data.getString(Constants.decode(""));
+            rm.apiKey = data.getString(Constants.decode(""));
+            rm.packageName = data.getString(Constants.decode(""));
+            rm.appVersionName = data.getString(Constants.decode(""));
+            try {
+                rm.appVersionCode = Integer.parseInt(data.getString(Constants.decode("")));
+            } catch (NumberFormatException e) {
+                Logger2.log("", data.getString(Constants.decode("")));
+            }
+            rm.pushToken = data.getString(Constants.decode(""));
+            rm.deviceId = data.getString(Constants.decode(""));
+            rm.senderId = data.getString(Constants.decode(""));
+            try {
+                rm.protocolVersion = data.getInt(Constants.decode(""));
+            } catch (Exception e) {
+                Logger2.log("", data.getString(Constants.decode("")));
+            }
+            return rm;
+        }
+    }
+
+    @Override
+    public MessageType getMessageType() {
+        return MessageType.REGISTER;
+    }
+}

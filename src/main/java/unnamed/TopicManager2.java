@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+public class TopicManager2 {
+
+    private static volatile TopicManager2 instance;
+
+    private TopicManager2() {
+    }
+
+    public static TopicManager2 getInstance() {
+        if (instance == null) {
+            synchronized (TopicManager2.class) {
+                if (instance == null) {
+                    instance = new TopicManager2();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void updateTopic(Context context, String topic, int op) {
+        MessagePack topicsJson = SettingsStore.getInstance(context)
+                .getJsonObjectOrDefault("$#topics", null);
+        if (topicsJson == null) {
+            topicsJson = new MessagePack();
+        }
+        if (op == 0 && topicsJson.getString(topic, null) == null) {
+            // Subscribe and topic not existing, add topic
+            topicsJson.putString(topic, "1");
+        } else if (op == 1) {
+            // Unsubscribe
+            topicsJson.remove(topic);
+        }
+        SettingsStore.getInstance(context).putJsonObject("$#topics", topicsJson);
+    }
+
+    public void subscribe(Context context, String topic) {
+        updateTopic(context, topic, 0);
+    }
+
+    public void subscribe(Context context, TopicData topicMsg) {
+        String topic = topicMsg.getTopic();
+        subscribe(context, topic);
+    }
+
+    public void unsubscribe(Context context, String topic) {
+        updateTopic(context, topic, 1);
+    }
+
+    public void unsubscribe(Context context, TopicData topicMsg) {
+        String topic = topicMsg.getTopic();
+        unsubscribe(context, topic);
+    }
+}
