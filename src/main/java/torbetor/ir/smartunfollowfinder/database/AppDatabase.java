@@ -1,6 +1,6 @@
 package torbetor.ir.smartunfollowfinder.database;
 
-import unnamed.RoomDatabase;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * Each accessor returns the DAO for one table, and a generated subclass supplies the

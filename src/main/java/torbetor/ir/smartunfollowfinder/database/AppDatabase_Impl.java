@@ -4,12 +4,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.CacheDatabase;
-import unnamed.Config;
-import unnamed.Helper;
-import unnamed.Opener;
-import unnamed.TableInfo;
-import unnamed.Tracker;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.util.TableInfo;
+import android.arch.persistence.room.InvalidationTracker;
 
 /**
  * Room-style database implementation over 14 tables. The same table names appear in
@@ -53,80 +53,80 @@ public class AppDatabase_Impl extends AppDatabase {
    * the factory from config makes the actual Opener.
    */
   @Override
-  protected Opener createOpenHelper(Config config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The first string must equal the identity_hash written into room_master_table in
     // createAllTables. Change both together or neither.
-    final Helper _openHelper = new Helper(config, new Helper.Delegate(25) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(25) {
       // Creates the full schema on an empty database. Tables use IF NOT EXISTS but the indexes do
       // not, so running this again on a database that already has these indexes fails at the first
       // CREATE INDEX.
       @Override
-      public void createAllTables(CacheDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Every table has an INTEGER PRIMARY KEY AUTOINCREMENT id, so ids are never reused, even
         // after rows are deleted.
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_user` (`user_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT, `last_name` TEXT)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_setting` (`setting_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `value` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_user` (`user_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT, `last_name` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_setting` (`setting_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT, `value` TEXT)");
         // A plain (non-unique) index, so duplicate keys are allowed. The index name must match the
         // one listed in validateMigration exactly, or validation fails.
-        _db.execSql("CREATE  INDEX `index_x_setting_key` ON `x_setting` (`key`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_user` (`insta_user_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT, `like_count` INTEGER NOT NULL, `comment_count` INTEGER NOT NULL)");
+        _db.execSQL("CREATE  INDEX `index_x_setting_key` ON `x_setting` (`key`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_user` (`insta_user_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT, `like_count` INTEGER NOT NULL, `comment_count` INTEGER NOT NULL)");
         // pk is NOT NULL and indexed but not unique, so the same pk can be stored in several rows.
-        _db.execSql("CREATE  INDEX `index_x_insta_user_pk` ON `x_insta_user` (`pk`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_follower` (`insta_follower_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
-        _db.execSql("CREATE  INDEX `index_x_insta_follower_pk` ON `x_insta_follower` (`pk`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_following` (`insta_following_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
-        _db.execSql("CREATE  INDEX `index_x_insta_following_pk` ON `x_insta_following` (`pk`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_blocked` (`insta_blocked_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
-        _db.execSql("CREATE  INDEX `index_x_insta_blocked_pk` ON `x_insta_blocked` (`pk`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_blocker` (`insta_blocker_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
-        _db.execSql("CREATE  INDEX `index_x_insta_blocker_pk` ON `x_insta_blocker` (`pk`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_follower_first` (`insta_follower_first_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
-        _db.execSql("CREATE  INDEX `index_x_insta_follower_first_pk` ON `x_insta_follower_first` (`pk`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_following_first` (`insta_following_first_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
-        _db.execSql("CREATE  INDEX `index_x_insta_following_first_pk` ON `x_insta_following_first` (`pk`)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_user_pk` ON `x_insta_user` (`pk`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_follower` (`insta_follower_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_follower_pk` ON `x_insta_follower` (`pk`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_following` (`insta_following_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_following_pk` ON `x_insta_following` (`pk`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_blocked` (`insta_blocked_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_blocked_pk` ON `x_insta_blocked` (`pk`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_blocker` (`insta_blocker_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_blocker_pk` ON `x_insta_blocker` (`pk`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_follower_first` (`insta_follower_first_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_follower_first_pk` ON `x_insta_follower_first` (`pk`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_following_first` (`insta_following_first_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_following_first_pk` ON `x_insta_following_first` (`pk`)");
         // This index covers the TEXT column `id`, not the insta_feed_id primary key. id may be
         // null.
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_feed` (`insta_feed_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `like_count` INTEGER NOT NULL, `comment_count` INTEGER NOT NULL, `id` TEXT, `url` TEXT)");
-        _db.execSql("CREATE  INDEX `index_x_insta_feed_id` ON `x_insta_feed` (`id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_feed` (`insta_feed_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `like_count` INTEGER NOT NULL, `comment_count` INTEGER NOT NULL, `id` TEXT, `url` TEXT)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_feed_id` ON `x_insta_feed` (`id`)");
         // Only timeMili is stored besides the key. It is NOT NULL and indexed.
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_limit_follow` (`insta_limit_follow_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeMili` INTEGER NOT NULL)");
-        _db.execSql("CREATE  INDEX `index_x_insta_limit_follow_timeMili` ON `x_insta_limit_follow` (`timeMili`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_white_list` (`insta_white_list_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
-        _db.execSql("CREATE  INDEX `index_x_insta_white_list_pk` ON `x_insta_white_list` (`pk`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_instagram_api_user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `username` TEXT, `password` TEXT, `userId` TEXT, `token` TEXT, `uuid` TEXT, `profile_url` TEXT, `fullname` TEXT)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS `x_insta_follower_summery` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `count` INTEGER NOT NULL, `name` TEXT, `date` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_limit_follow` (`insta_limit_follow_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeMili` INTEGER NOT NULL)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_limit_follow_timeMili` ON `x_insta_limit_follow` (`timeMili`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_white_list` (`insta_white_list_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pk` INTEGER NOT NULL, `username` TEXT, `full_name` TEXT, `profile_pic_url` TEXT)");
+        _db.execSQL("CREATE  INDEX `index_x_insta_white_list_pk` ON `x_insta_white_list` (`pk`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_instagram_api_user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `username` TEXT, `password` TEXT, `userId` TEXT, `token` TEXT, `uuid` TEXT, `profile_url` TEXT, `fullname` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `x_insta_follower_summery` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `count` INTEGER NOT NULL, `name` TEXT, `date` INTEGER NOT NULL)");
         // Bookkeeping table outside the x_ tables. dropAllTables and clearAllTables leave it
         // untouched.
-        _db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row with that id, so rerunning this overwrites the hash
         // instead of adding a row.
-        _db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"9cce19b24c18bbaa9625df345cb46571\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"9cce19b24c18bbaa9625df345cb46571\")");
       }
 
       // Drops only the 14 x_ tables. SQLite removes each table's indexes with it. IF EXISTS makes
       // a missing table a no-op rather than an error.
       @Override
-      public void dropAllTables(CacheDatabase _db) {
-        _db.execSql("DROP TABLE IF EXISTS `x_user`");
-        _db.execSql("DROP TABLE IF EXISTS `x_setting`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_user`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_follower`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_following`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_blocked`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_blocker`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_follower_first`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_following_first`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_feed`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_limit_follow`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_white_list`");
-        _db.execSql("DROP TABLE IF EXISTS `x_instagram_api_user`");
-        _db.execSql("DROP TABLE IF EXISTS `x_insta_follower_summery`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `x_user`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_setting`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_user`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_follower`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_following`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_blocked`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_blocker`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_follower_first`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_following_first`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_feed`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_limit_follow`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_white_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_instagram_api_user`");
+        _db.execSQL("DROP TABLE IF EXISTS `x_insta_follower_summery`");
       }
 
       // Only forwards to registered callbacks. mCallbacks may be null, meaning none were
       // registered.
       @Override
-      protected void onCreate(CacheDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           // Size is read once, so a callback added during this loop is not called in this pass.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -138,7 +138,7 @@ public class AppDatabase_Impl extends AppDatabase {
       // Order matters: mDatabase is set and the tracker initialised before any callback runs, so
       // callbacks can already use both.
       @Override
-      public void onOpen(CacheDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
@@ -151,7 +151,7 @@ public class AppDatabase_Impl extends AppDatabase {
       // Checks each table against the schema this class expects and throws on the first table that
       // differs. Later tables are not checked after a mismatch.
       @Override
-      protected void validateMigration(CacheDatabase _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         // Initial capacity equals the column count: 3 here, then 3, 7, 5, 5, 5, 5, 5, 5, 5, 2, 5,
         // 8 and 4 for the tables below.
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(3);
@@ -393,7 +393,7 @@ public class AppDatabase_Impl extends AppDatabase {
       }
     }, "9cce19b24c18bbaa9625df345cb46571", "6b6e21827236307ffd3479e78359fcf3");
     // Only context and name are taken from config. The open helper above is the callback.
-    final Opener.Configuration _sqliteConfig = Opener.Configuration.builder(config.context).name(config.name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openHelper).build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
@@ -402,8 +402,8 @@ public class AppDatabase_Impl extends AppDatabase {
    * step with the schema.
    */
   @Override
-  protected Tracker createInvalidationTracker() {
-    return new Tracker(this, "x_user","x_setting","x_insta_user","x_insta_follower","x_insta_following","x_insta_blocked","x_insta_blocker","x_insta_follower_first","x_insta_following_first","x_insta_feed","x_insta_limit_follow","x_insta_white_list","x_instagram_api_user","x_insta_follower_summery");
+  protected InvalidationTracker createInvalidationTracker() {
+    return new InvalidationTracker(this, "x_user","x_setting","x_insta_user","x_insta_follower","x_insta_following","x_insta_blocked","x_insta_blocker","x_insta_follower_first","x_insta_following_first","x_insta_feed","x_insta_limit_follow","x_insta_white_list","x_instagram_api_user","x_insta_follower_summery");
   }
 
   /**
@@ -414,34 +414,34 @@ public class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Runs before any work, so a call from the main thread fails without touching data.
     super.assertNotMainThread();
-    final CacheDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All 14 deletes share one transaction. setTransactionSuccessful is reached only if every
       // delete completes.
       super.beginTransaction();
       // DELETE without WHERE removes all rows. SQLite keeps AUTOINCREMENT counters, so if x_user
       // last issued id 10, the next insert after clearing gets 11, not 1.
-      _db.execSql("DELETE FROM `x_user`");
-      _db.execSql("DELETE FROM `x_setting`");
-      _db.execSql("DELETE FROM `x_insta_user`");
-      _db.execSql("DELETE FROM `x_insta_follower`");
-      _db.execSql("DELETE FROM `x_insta_following`");
-      _db.execSql("DELETE FROM `x_insta_blocked`");
-      _db.execSql("DELETE FROM `x_insta_blocker`");
-      _db.execSql("DELETE FROM `x_insta_follower_first`");
-      _db.execSql("DELETE FROM `x_insta_following_first`");
-      _db.execSql("DELETE FROM `x_insta_feed`");
-      _db.execSql("DELETE FROM `x_insta_limit_follow`");
-      _db.execSql("DELETE FROM `x_insta_white_list`");
-      _db.execSql("DELETE FROM `x_instagram_api_user`");
-      _db.execSql("DELETE FROM `x_insta_follower_summery`");
+      _db.execSQL("DELETE FROM `x_user`");
+      _db.execSQL("DELETE FROM `x_setting`");
+      _db.execSQL("DELETE FROM `x_insta_user`");
+      _db.execSQL("DELETE FROM `x_insta_follower`");
+      _db.execSQL("DELETE FROM `x_insta_following`");
+      _db.execSQL("DELETE FROM `x_insta_blocked`");
+      _db.execSQL("DELETE FROM `x_insta_blocker`");
+      _db.execSQL("DELETE FROM `x_insta_follower_first`");
+      _db.execSQL("DELETE FROM `x_insta_following_first`");
+      _db.execSQL("DELETE FROM `x_insta_feed`");
+      _db.execSQL("DELETE FROM `x_insta_limit_follow`");
+      _db.execSQL("DELETE FROM `x_insta_white_list`");
+      _db.execSQL("DELETE FROM `x_instagram_api_user`");
+      _db.execSQL("DELETE FROM `x_insta_follower_summery`");
       super.setTransactionSuccessful();
     } finally {
       // Ends the transaction in finally, so it is closed even when a delete throws.
       super.endTransaction();
-      _db.rawQuery("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.isOpen()) {
-        _db.execSql("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -2,24 +2,24 @@ package torbetor.ir.smartunfollowfinder.database;
 
 import android.database.Cursor;
 
-import unnamed.RoomDatabase;
-import unnamed.Inserter;
-import unnamed.PooledValues;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 public class InstaBlockedDao_Impl implements InstaBlockedDao {
   private final RoomDatabase __db;
 
-  private final Inserter<InstaBlocked> __insertionAdapterOfInstaBlocked;
+  private final EntityInsertionAdapter<InstaBlocked> __insertionAdapterOfInstaBlocked;
 
-  private final SharedStatement __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public InstaBlockedDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInstaBlocked = new Inserter<InstaBlocked>(__db) {
+    this.__insertionAdapterOfInstaBlocked = new EntityInsertionAdapter<InstaBlocked>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites a conflicting row instead of failing. nullif(?, 0) inserts id 0 as
@@ -28,7 +28,7 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, InstaBlocked value) {
+      public void bind(SupportSQLiteStatement stmt, InstaBlocked value) {
         // Bind indexes follow the column order in the query: 1 is id, 2 is pk, 3 to 5 are the
         // strings.
         stmt.bindLong(1, value.instaBlockedId);
@@ -51,14 +51,14 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
         }
       }
     };
-    this.__preparedStmtOfDelete = new SharedStatement(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM x_insta_blocked WHERE pk=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM x_insta_blocked";
@@ -84,13 +84,13 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
   public void delete(long pk) {
     // The shared statement is taken before the transaction and released in finally, so it comes
     // back even when the delete fails.
-    final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       // Removes every row with this pk; no match is not an error.
       _stmt.bindLong(_argIndex, pk);
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -100,10 +100,10 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
 
   @Override
   public void deleteAll() {
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.executeUpdate();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -114,7 +114,7 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
   @Override
   public InstaBlocked[] selectAll() {
     final String _sql = "SELECT * FROM x_insta_blocked";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaBlockedId = _cursor.getColumnIndexOrThrow("insta_blocked_id");
@@ -145,7 +145,7 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
     } finally {
       // Close the cursor before recycling the statement it was read from.
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -154,7 +154,7 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
     // Without ORDER BY the chosen row is not defined. Returns null on an empty table or when the
     // stored url is null.
     final String _sql = "SELECT profile_pic_url FROM x_insta_blocked LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -166,14 +166,14 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
   @Override
   public int selectCountAll() {
     final String _sql = "SELECT count(*) FROM x_insta_blocked ";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -186,7 +186,7 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -195,9 +195,9 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
     final String _sql = "SELECT * FROM x_insta_blocked WHERE pk=?";
     // The second argument is the bound-parameter count and must match the number of ?
     // placeholders.
-    final PooledValues _statement = PooledValues.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.onLong(_argIndex, pk);
+    _statement.bindLong(_argIndex, pk);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaBlockedId = _cursor.getColumnIndexOrThrow("insta_blocked_id");
@@ -224,7 +224,7 @@ public class InstaBlockedDao_Impl implements InstaBlockedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }

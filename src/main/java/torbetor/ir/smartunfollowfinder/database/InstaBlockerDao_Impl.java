@@ -2,11 +2,11 @@ package torbetor.ir.smartunfollowfinder.database;
 
 import android.database.Cursor;
 
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.PooledValues;
-import unnamed.SharedSQLiteStatement;
-import unnamed.JobInfo;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public class InstaBlockerDao_Impl implements InstaBlockerDao {
@@ -30,24 +30,24 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
       }
 
       @Override
-      public void bind(JobInfo stmt, InstaBlocker value) {
-        stmt.onLong(1, value.instaBlockerId);
-        stmt.onLong(2, value.pk);
+      public void bind(SupportSQLiteStatement stmt, InstaBlocker value) {
+        stmt.bindLong(1, value.instaBlockerId);
+        stmt.bindLong(2, value.pk);
         // Null strings are bound with onNull rather than passed to onString.
         if (value.username == null) {
-          stmt.onNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.onString(3, value.username);
+          stmt.bindString(3, value.username);
         }
         if (value.full_name == null) {
-          stmt.onNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.onString(4, value.full_name);
+          stmt.bindString(4, value.full_name);
         }
         if (value.profile_pic_url == null) {
-          stmt.onNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.onString(5, value.profile_pic_url);
+          stmt.bindString(5, value.profile_pic_url);
         }
       }
     };
@@ -84,13 +84,13 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
   public void delete(final long pk) {
     // The statement is acquired before the transaction starts. The finally ends the transaction
     // first and then releases the statement, so it is returned even when a step throws.
-    final JobInfo _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       // pk fills the single ? in the delete query.
-      _stmt.onLong(_argIndex, pk);
-      _stmt.getMaxRetries();
+      _stmt.bindLong(_argIndex, pk);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -100,10 +100,10 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
 
   @Override
   public void deleteAll() {
-    final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getMaxRetries();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -114,7 +114,7 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
   @Override
   public InstaBlocker[] selectAll() {
     final String _sql = "SELECT * FROM x_insta_blocker";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaBlockerId = _cursor.getColumnIndexOrThrow("insta_blocker_id");
@@ -147,7 +147,7 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
       // This runs on both return and exception, so the cursor is always closed and the pooled
       // statement recycled.
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -156,7 +156,7 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
     // LIMIT 1 without ORDER BY does not fix which row's picture comes back. The result is null for
     // an empty table or a null column.
     final String _sql = "SELECT profile_pic_url FROM x_insta_blocker LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -168,14 +168,14 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
   @Override
   public int selectCountAll() {
     final String _sql = "SELECT count(*) FROM x_insta_blocker ";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -188,7 +188,7 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -196,9 +196,9 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
   public InstaBlocker selectByPK(final long pk) {
     final String _sql = "SELECT * FROM x_insta_blocker WHERE pk=?";
     // The 1 matches the one ? placeholder in the query.
-    final PooledValues _statement = PooledValues.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.onLong(_argIndex, pk);
+    _statement.bindLong(_argIndex, pk);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaBlockerId = _cursor.getColumnIndexOrThrow("insta_blocker_id");
@@ -225,7 +225,7 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }

@@ -2,11 +2,11 @@ package torbetor.ir.smartunfollowfinder.database;
 
 import android.database.Cursor;
 
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.PooledValues;
-import unnamed.SharedSQLiteStatement;
-import unnamed.JobInfo;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public class InstaFeedDao_Impl implements InstaFeedDao {
@@ -27,22 +27,22 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       }
 
       @Override
-      public void bind(JobInfo stmt, InstaFeed value) {
+      public void bind(SupportSQLiteStatement stmt, InstaFeed value) {
         // The int fields are bound with onLong. Positions 1 to 5 must match the column list in the
         // query.
-        stmt.onLong(1, value.insta_feed_id);
-        stmt.onLong(2, value.like_count);
-        stmt.onLong(3, value.comment_count);
+        stmt.bindLong(1, value.insta_feed_id);
+        stmt.bindLong(2, value.like_count);
+        stmt.bindLong(3, value.comment_count);
         // id and url may be null and are then bound as NULL explicitly.
         if (value.id == null) {
-          stmt.onNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.onString(4, value.id);
+          stmt.bindString(4, value.id);
         }
         if (value.url == null) {
-          stmt.onNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.onString(5, value.url);
+          stmt.bindString(5, value.url);
         }
       }
     };
@@ -71,10 +71,10 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   public void deleteAll() {
     // The shared statement is acquired before the transaction and released only after it ends,
     // even on an exception.
-    final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getMaxRetries();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -85,7 +85,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   @Override
   public InstaFeed[] selectAll() {
     final String _sql = "SELECT * FROM x_insta_feed";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFeedId = _cursor.getColumnIndexOrThrow("insta_feed_id");
@@ -118,7 +118,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       // The cursor is closed and the statement recycled on every exit path. Neither may be touched
       // afterwards.
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -126,7 +126,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   public InstaFeed[] selectAllOrderByLikeCountMost() {
     // Highest like count comes first. Rows with equal like counts come back in no fixed order.
     final String _sql = "SELECT * FROM x_insta_feed ORDER BY like_count DESC";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFeedId = _cursor.getColumnIndexOrThrow("insta_feed_id");
@@ -154,7 +154,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -162,7 +162,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   public InstaFeed[] selectAllOrderByCommentCountMost() {
     // Highest comment count comes first. Ties keep no fixed order.
     final String _sql = "SELECT * FROM x_insta_feed ORDER BY comment_count DESC";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFeedId = _cursor.getColumnIndexOrThrow("insta_feed_id");
@@ -190,7 +190,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -198,7 +198,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   public InstaFeed[] selectAllOrderByLikeCountLeast() {
     // Lowest like count comes first. With counts 3, 0, 7 the order is 0, 3, 7.
     final String _sql = "SELECT * FROM x_insta_feed ORDER BY like_count ASC";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFeedId = _cursor.getColumnIndexOrThrow("insta_feed_id");
@@ -226,7 +226,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -234,7 +234,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   public InstaFeed[] selectAllOrderByCommentCountLeast() {
     // Lowest comment count comes first. Ties keep no fixed order.
     final String _sql = "SELECT * FROM x_insta_feed ORDER BY comment_count ASC";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFeedId = _cursor.getColumnIndexOrThrow("insta_feed_id");
@@ -262,7 +262,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -271,7 +271,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
     // There is no ORDER BY, so which row's url is returned is not fixed. The result is null when
     // the table is empty or the url is null.
     final String _sql = "SELECT url FROM x_insta_feed LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -283,7 +283,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -292,7 +292,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
     // Returns the url of the most-liked row. When several rows tie for the top count, any one of
     // them may be returned.
     final String _sql = "SELECT url FROM x_insta_feed ORDER BY like_count DESC LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -304,7 +304,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -312,7 +312,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   public String selectPicFirstOrderByCommentCountMost() {
     // Returns the url of the most-commented row. The result is null on an empty table.
     final String _sql = "SELECT url FROM x_insta_feed ORDER BY comment_count DESC LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -324,7 +324,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -333,7 +333,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
     // Returns the url of the least-liked row. Ties for the lowest count may return any of the tied
     // rows.
     final String _sql = "SELECT url FROM x_insta_feed ORDER BY like_count ASC LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -345,7 +345,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -353,7 +353,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   public String selectPicFirstOrderByCommentCountLeast() {
     // Returns the url of the least-commented row. The result is null on an empty table.
     final String _sql = "SELECT url FROM x_insta_feed ORDER BY comment_count ASC LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -365,7 +365,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -373,13 +373,13 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
   public InstaFeed selectByPK(final String id) {
     final String _sql = "SELECT * FROM x_insta_feed WHERE id=?";
     // The 1 matches the single ? in the query.
-    final PooledValues _statement = PooledValues.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and id=NULL matches no row in SQL, so the method then returns null.
     if (id == null) {
-      _statement.onNull(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.onString(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -407,7 +407,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }

@@ -6,28 +6,28 @@ import java.util.ArrayList;
 
 import torbetor.ir.smartunfollowfinder.model.InstaUserWithFollowingNoLikeCount;
 
-import unnamed.InsertionAdapter;
-import unnamed.SupportDatabase;
-import unnamed.PooledValues;
-import unnamed.SharedStatement;
-import unnamed.JobInfo;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 /**
  * Data access for x_insta_follower. Each write runs in its own transaction, so an exception before
  * setTransactionSuccessful rolls the whole call back.
  */
 public class InstaFollowerDao_Impl implements InstaFollowerDao {
-  private final SupportDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfInstaFollower;
+  private final EntityInsertionAdapter __insertionAdapterOfInstaFollower;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedStatement __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public InstaFollowerDao_Impl(SupportDatabase __db) {
+  public InstaFollowerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInstaFollower = new InsertionAdapter<InstaFollower>(__db) {
+    this.__insertionAdapterOfInstaFollower = new EntityInsertionAdapter<InstaFollower>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE lets a row that clashes on a unique key overwrite the stored one.
@@ -36,7 +36,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
       }
 
       @Override
-      public void bind(JobInfo stmt, InstaFollower value) {
+      public void bind(SupportSQLiteStatement stmt, InstaFollower value) {
         // Parameter indexes start at 1 and must follow the column order in the query above.
         stmt.bindLong(1, value.instaFollowerId);
         stmt.bindLong(2, value.pk);
@@ -59,14 +59,14 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
       }
     };
     // The statement text is built once here and shared; each use acquires it and then releases it.
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM x_insta_follower";
         return _query;
       }
     };
-    this.__preparedStmtOfDelete = new SharedStatement(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM x_insta_follower WHERE pk=?";
@@ -101,10 +101,10 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
   public void deleteAll() {
     // Acquired before the transaction and released only in finally, after endTransaction, so the
     // shared statement goes back even when the body throws.
-    final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getMaxRetries();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -114,13 +114,13 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
 
   @Override
   public void delete(long pk) {
-    final JobInfo _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       // Fills the single placeholder in "WHERE pk=?"; this is the user pk, not insta_follower_id.
       _stmt.bindLong(_argIndex, pk);
-      _stmt.getMaxRetries();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -131,7 +131,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
   @Override
   public InstaFollower[] selectAll() {
     final String _sql = "SELECT * FROM x_insta_follower";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow fails at once if the result lacks one of these columns.
@@ -163,7 +163,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -173,7 +173,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
     // x_insta_following id, or NULL when there is none. A pk stored twice in x_insta_following
     // yields two rows for the same follower.
     final String _sql = "SELECT x_insta_follower.*, x_insta_following.insta_following_id AS isFollowing, x_insta_user.insta_user_id FROM x_insta_follower  LEFT OUTER JOIN x_insta_following ON x_insta_follower.pk = x_insta_following.pk LEFT OUTER JOIN x_insta_user ON x_insta_follower.pk = x_insta_user.pk WHERE x_insta_user.insta_user_id IS NULL";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfPk = _cursor.getColumnIndexOrThrow("pk");
@@ -207,7 +207,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -217,7 +217,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
     // pk appears at most once in x_insta_following. Example: one ghost with two following rows
     // counts 1 but lists 2.
     final String _sql = "SELECT count(*) FROM x_insta_follower LEFT OUTER JOIN x_insta_user ON x_insta_follower.pk = x_insta_user.pk WHERE x_insta_user.insta_user_id IS NULL";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -230,14 +230,14 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
   @Override
   public int selectCountAll() {
     final String _sql = "SELECT count(*) FROM x_insta_follower ";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -249,7 +249,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -257,9 +257,9 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
   public InstaFollower selectByPK(long pk) {
     // If several rows share this pk, only the first returned is mapped; no match gives null.
     final String _sql = "SELECT * FROM x_insta_follower WHERE pk=?";
-    final PooledValues _statement = PooledValues.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.onLong(_argIndex, pk);
+    _statement.bindLong(_argIndex, pk);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFollowerId = _cursor.getColumnIndexOrThrow("insta_follower_id");
@@ -285,7 +285,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -294,7 +294,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
     // There is no ORDER BY, so which ghost's picture comes back is not fixed. A null result means
     // either no ghost or a ghost whose profile_pic_url is NULL.
     final String _sql = "SELECT x_insta_follower.profile_pic_url FROM x_insta_follower LEFT OUTER JOIN x_insta_user ON x_insta_follower.pk = x_insta_user.pk WHERE x_insta_user.insta_user_id IS NULL LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -306,7 +306,7 @@ public class InstaFollowerDao_Impl implements InstaFollowerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }

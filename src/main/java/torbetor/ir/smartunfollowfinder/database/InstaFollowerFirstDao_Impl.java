@@ -4,26 +4,26 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import unnamed.InsertionAdapter;
-import unnamed.SupportDatabase;
-import unnamed.PooledValues;
-import unnamed.SharedStatement;
-import unnamed.JobInfo;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 /**
  * Same pattern as InstaFollowerDao_Impl for x_insta_follower_first, without delete by pk or the
  * ghost queries.
  */
 public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
-  private final SupportDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfInstaFollowerFirst;
+  private final EntityInsertionAdapter __insertionAdapterOfInstaFollowerFirst;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public InstaFollowerFirstDao_Impl(SupportDatabase __db) {
+  public InstaFollowerFirstDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInstaFollowerFirst = new InsertionAdapter<InstaFollowerFirst>(__db) {
+    this.__insertionAdapterOfInstaFollowerFirst = new EntityInsertionAdapter<InstaFollowerFirst>(__db) {
       @Override
       public String createQuery() {
         // nullif binds an id of 0 as NULL so an unsaved object does not take key 0; REPLACE
@@ -32,7 +32,7 @@ public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
       }
 
       @Override
-      public void bind(JobInfo stmt, InstaFollowerFirst value) {
+      public void bind(SupportSQLiteStatement stmt, InstaFollowerFirst value) {
         // Indexes start at 1 and follow the column list in the query.
         stmt.bindLong(1, value.instaFollowerFirstId);
         stmt.bindLong(2, value.pk);
@@ -53,7 +53,7 @@ public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM x_insta_follower_first";
@@ -90,10 +90,10 @@ public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
   public void deleteAll() {
     // Acquired before the transaction and released in finally after endTransaction, so the shared
     // statement is returned even on failure.
-    final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getMaxRetries();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -104,7 +104,7 @@ public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
   @Override
   public InstaFollowerFirst[] selectAll() {
     final String _sql = "SELECT * FROM x_insta_follower_first";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFollowerFirstId = _cursor.getColumnIndexOrThrow("insta_follower_first_id");
@@ -134,14 +134,14 @@ public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
   @Override
   public int selectCountAll() {
     final String _sql = "SELECT count(*) FROM x_insta_follower_first ";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -154,7 +154,7 @@ public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -162,9 +162,9 @@ public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
   public InstaFollowerFirst selectByPK(long pk) {
     // Only the first matching row is mapped; null when no row has this pk.
     final String _sql = "SELECT * FROM x_insta_follower_first WHERE pk=?";
-    final PooledValues _statement = PooledValues.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.onLong(_argIndex, pk);
+    _statement.bindLong(_argIndex, pk);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFollowerFirstId = _cursor.getColumnIndexOrThrow("insta_follower_first_id");
@@ -190,7 +190,7 @@ public class InstaFollowerFirstDao_Impl implements InstaFollowerFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }

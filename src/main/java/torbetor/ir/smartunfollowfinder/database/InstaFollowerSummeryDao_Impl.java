@@ -2,22 +2,22 @@ package torbetor.ir.smartunfollowfinder.database;
 
 import android.database.Cursor;
 
-import unnamed.InsertionAdapter;
-import unnamed.SupportDatabase;
-import unnamed.PooledValues;
-import unnamed.SharedStatement;
-import unnamed.JobInfo;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 public class InstaFollowerSummeryDao_Impl implements InstaFollowerSummeryDao {
-  private final SupportDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfInstaFollowerSummery;
+  private final EntityInsertionAdapter __insertionAdapterOfInstaFollowerSummery;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public InstaFollowerSummeryDao_Impl(SupportDatabase __db) {
+  public InstaFollowerSummeryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInstaFollowerSummery = new InsertionAdapter<InstaFollowerSummery>(__db) {
+    this.__insertionAdapterOfInstaFollowerSummery = new EntityInsertionAdapter<InstaFollowerSummery>(__db) {
       @Override
       public String createQuery() {
         // An id of 0 goes in as NULL so a new summary does not take key 0; date is stored as epoch
@@ -26,7 +26,7 @@ public class InstaFollowerSummeryDao_Impl implements InstaFollowerSummeryDao {
       }
 
       @Override
-      public void bind(JobInfo stmt, InstaFollowerSummery value) {
+      public void bind(SupportSQLiteStatement stmt, InstaFollowerSummery value) {
         stmt.bindLong(1, value.id);
         stmt.bindLong(2, value.count);
         if (value.name == null) {
@@ -37,7 +37,7 @@ public class InstaFollowerSummeryDao_Impl implements InstaFollowerSummeryDao {
         stmt.bindLong(4, value.date);
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM x_insta_follower_summery";
@@ -59,10 +59,10 @@ public class InstaFollowerSummeryDao_Impl implements InstaFollowerSummeryDao {
 
   @Override
   public void deleteAll() {
-    final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getMaxRetries();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -76,7 +76,7 @@ public class InstaFollowerSummeryDao_Impl implements InstaFollowerSummeryDao {
     // count and date from one row of the group with no fixed choice, and the groups are then
     // ordered by that date, newest first.
     final String _sql = "SELECT * FROM x_insta_follower_summery GROUP BY name ORDER BY date DESC";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -102,7 +102,7 @@ public class InstaFollowerSummeryDao_Impl implements InstaFollowerSummeryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }

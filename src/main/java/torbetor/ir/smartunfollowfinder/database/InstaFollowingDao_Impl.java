@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import unnamed.Database;
-import unnamed.InsertionAdapter;
-import unnamed.JobInfo;
-import unnamed.PooledValues;
-import unnamed.StatementAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 /**
  * Implements InstaFollowingDao over x_insta_following. Each write runs in its own transaction.
@@ -16,17 +16,17 @@ import unnamed.StatementAdapter;
  * released even when mapping a row throws.
  */
 public class InstaFollowingDao_Impl implements InstaFollowingDao {
-	private final Database __db;
+	private final RoomDatabase __db;
 
-	private final InsertionAdapter __insertionAdapterOfInstaFollowing;
+	private final EntityInsertionAdapter __insertionAdapterOfInstaFollowing;
 
-	private final StatementAdapter __preparedStmtOfDeleteAll;
+	private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-	private final StatementAdapter __preparedStmtOfDelete;
+	private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-	public InstaFollowingDao_Impl(Database __db) {
+	public InstaFollowingDao_Impl(RoomDatabase __db) {
 		this.__db = __db;
-		this.__insertionAdapterOfInstaFollowing = new InsertionAdapter<InstaFollowing>(__db) {
+		this.__insertionAdapterOfInstaFollowing = new EntityInsertionAdapter<InstaFollowing>(__db) {
 			@Override
 			public String createQuery() {
 				// nullif(?, 0) stores an instaFollowingId of 0 as NULL, so an unset id is not
@@ -36,37 +36,37 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			}
 
 			@Override
-			public void bind(JobInfo stmt, InstaFollowing value) {
+			public void bind(SupportSQLiteStatement stmt, InstaFollowing value) {
 				// Bind indices 1 to 5 follow the column list in createQuery; reordering either
 				// side without the other shifts values into the wrong columns.
-				stmt.onLong(1, value.instaFollowingId);
-				stmt.onLong(2, value.pk);
+				stmt.bindLong(1, value.instaFollowingId);
+				stmt.bindLong(2, value.pk);
 				// Null strings are bound with onNull rather than passed to onString.
 				if (value.username == null) {
-					stmt.onNull(3);
+					stmt.bindNull(3);
 				} else {
-					stmt.onString(3, value.username);
+					stmt.bindString(3, value.username);
 				}
 				if (value.full_name == null) {
-					stmt.onNull(4);
+					stmt.bindNull(4);
 				} else {
-					stmt.onString(4, value.full_name);
+					stmt.bindString(4, value.full_name);
 				}
 				if (value.profile_pic_url == null) {
-					stmt.onNull(5);
+					stmt.bindNull(5);
 				} else {
-					stmt.onString(5, value.profile_pic_url);
+					stmt.bindString(5, value.profile_pic_url);
 				}
 			}
 		};
-		this.__preparedStmtOfDeleteAll = new StatementAdapter(__db) {
+		this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
 			@Override
 			public String createQuery() {
 				final String _query = "Delete FROM x_insta_following";
 				return _query;
 			}
 		};
-		this.__preparedStmtOfDelete = new StatementAdapter(__db) {
+		this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
 			@Override
 			public String createQuery() {
 				final String _query = "Delete FROM x_insta_following WHERE pk=?";
@@ -105,10 +105,10 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 	public void deleteAll() {
 		// The statement is acquired before the transaction and released in finally after
 		// endTransaction, so it goes back to the adapter even if the body throws.
-		final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+		final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
 		__db.beginTransaction();
 		try {
-			_stmt.getMaxRetries();
+			_stmt.executeUpdateDelete();
 			__db.setTransactionSuccessful();
 		} finally {
 			__db.endTransaction();
@@ -118,14 +118,14 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 
 	@Override
 	public void delete(final long pkx) {
-		final JobInfo _stmt = __preparedStmtOfDelete.acquire();
+		final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
 		__db.beginTransaction();
 		try {
 			int _argIndex = 1;
 			// Index 1 is the single pk=? placeholder; the statement is reused, so the value is
 			// rebound on each call.
-			_stmt.onLong(_argIndex, pkx);
-			_stmt.getMaxRetries();
+			_stmt.bindLong(_argIndex, pkx);
+			_stmt.executeUpdateDelete();
 			__db.setTransactionSuccessful();
 		} finally {
 			__db.endTransaction();
@@ -137,7 +137,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 	public InstaFollowing[] selectAll() {
 		final String _sql = "SELECT * FROM x_insta_following";
 		// The 0 here matches the query, which has no placeholders.
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _cursorIndexOfInstaFollowingId = _cursor.getColumnIndexOrThrow("insta_following_id");
@@ -171,7 +171,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
@@ -180,7 +180,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 		// The LEFT OUTER JOIN plus IS NULL keeps only following rows with no x_insta_follower row
 		// sharing their pk.
 		final String _sql = "SELECT x_insta_following.* FROM x_insta_following LEFT OUTER JOIN x_insta_follower ON x_insta_following.pk = x_insta_follower.pk WHERE x_insta_follower.pk IS NULL";
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _cursorIndexOfInstaFollowingId = _cursor.getColumnIndexOrThrow("insta_following_id");
@@ -210,7 +210,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
@@ -219,7 +219,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 		// Same as selectAllUnfollowedBack, but also drops any pk present in x_insta_white_list. A
 		// missing white-list match is detected through insta_white_list_id being NULL.
 		final String _sql = "SELECT x_insta_following.* FROM x_insta_following LEFT OUTER JOIN x_insta_follower ON x_insta_following.pk = x_insta_follower.pk  LEFT OUTER JOIN x_insta_white_list ON x_insta_following.pk = x_insta_white_list.pk WHERE x_insta_follower.pk IS NULL AND x_insta_white_list.insta_white_list_id IS NULL";
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _cursorIndexOfInstaFollowingId = _cursor.getColumnIndexOrThrow("insta_following_id");
@@ -249,7 +249,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
@@ -258,7 +258,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 		// IS NOT NULL keeps matched rows, one per matching follower row. A pk stored twice in
 		// x_insta_follower therefore appears twice here and in selectCountAllFollowedBack.
 		final String _sql = "SELECT x_insta_following.* FROM x_insta_following LEFT OUTER JOIN x_insta_follower ON x_insta_following.pk = x_insta_follower.pk WHERE x_insta_follower.pk IS NOT NULL";
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _cursorIndexOfInstaFollowingId = _cursor.getColumnIndexOrThrow("insta_following_id");
@@ -288,14 +288,14 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
 	@Override
 	public int selectCountAllUnfolowedBack() {
 		final String _sql = "SELECT count(*) FROM x_insta_following LEFT OUTER JOIN x_insta_follower ON x_insta_following.pk = x_insta_follower.pk WHERE x_insta_follower.pk IS NULL";
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _result;
@@ -308,14 +308,14 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
 	@Override
 	public int selectCountAllFollowedBack() {
 		final String _sql = "SELECT count(*) FROM x_insta_following LEFT OUTER JOIN x_insta_follower ON x_insta_following.pk = x_insta_follower.pk WHERE x_insta_follower.pk IS NOT NULL";
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _result;
@@ -327,14 +327,14 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
 	@Override
 	public int selectCountAll() {
 		final String _sql = "SELECT count(*) FROM x_insta_following ";
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _result;
@@ -346,7 +346,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
@@ -354,9 +354,9 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 	public InstaFollowing selectByPK(final long pkx) {
 		final String _sql = "SELECT * FROM x_insta_following WHERE pk=?";
 		// The 1 matches the single pk=? placeholder bound below.
-		final PooledValues _statement = PooledValues.obtain(_sql, 1);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		int _argIndex = 1;
-		_statement.onLong(_argIndex, pkx);
+		_statement.bindLong(_argIndex, pkx);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _cursorIndexOfInstaFollowingId = _cursor.getColumnIndexOrThrow("insta_following_id");
@@ -387,7 +387,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
@@ -396,7 +396,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 		// LIMIT 1 without ORDER BY leaves which unmatched row supplies the picture up to SQLite.
 		// With no such row the result is null.
 		final String _sql = "SELECT x_insta_following.profile_pic_url FROM x_insta_following LEFT OUTER JOIN x_insta_follower ON x_insta_following.pk = x_insta_follower.pk WHERE x_insta_follower.pk IS NULL LIMIT 1";
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final String _result;
@@ -408,7 +408,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 
@@ -416,7 +416,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 	public String selectPicFirstFollowedBack() {
 		// Same as selectPicFirstUnfollowedBack, but the row is taken from the matched rows.
 		final String _sql = "SELECT x_insta_following.profile_pic_url FROM x_insta_following LEFT OUTER JOIN x_insta_follower ON x_insta_following.pk = x_insta_follower.pk WHERE x_insta_follower.pk IS NOT NULL LIMIT 1";
-		final PooledValues _statement = PooledValues.obtain(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
 			final String _result;
@@ -428,7 +428,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.recycle();
+			_statement.release();
 		}
 	}
 }

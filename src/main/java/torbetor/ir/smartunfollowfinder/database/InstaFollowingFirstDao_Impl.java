@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 import torbetor.ir.smartunfollowfinder.model.InstaUserWithFollowingNoLikeCount;
 
-import unnamed.Database;
-import unnamed.InsertionAdapter;
-import unnamed.JobInfo;
-import unnamed.PooledValues;
-import unnamed.SharedStatement;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 /**
  * Reads and writes the x_insta_following_first table and compares the follower and following
@@ -18,15 +18,15 @@ import unnamed.SharedStatement;
  * finally block, so an exception while reading a row does not leak them.
  */
 public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<InstaFollowingFirst> __insertionAdapterOfInstaFollowingFirst;
+  private final EntityInsertionAdapter<InstaFollowingFirst> __insertionAdapterOfInstaFollowingFirst;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public InstaFollowingFirstDao_Impl(Database __db) {
+  public InstaFollowingFirstDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInstaFollowingFirst = new InsertionAdapter<InstaFollowingFirst>(__db) {
+    this.__insertionAdapterOfInstaFollowingFirst = new EntityInsertionAdapter<InstaFollowingFirst>(__db) {
       @Override
       public String createQuery() {
         // An id of 0 is sent as NULL instead of 0, so a new object does not store the literal id
@@ -36,30 +36,30 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       }
 
       @Override
-      public void bind(JobInfo stmt, InstaFollowingFirst value) {
+      public void bind(SupportSQLiteStatement stmt, InstaFollowingFirst value) {
         // The bind indexes 1 to 5 follow the order of the column list in createQuery. Reordering
         // either one means changing both.
-        stmt.onLong(1, value.instaFollowingFirstId);
-        stmt.onLong(2, value.pk);
+        stmt.bindLong(1, value.instaFollowingFirstId);
+        stmt.bindLong(2, value.pk);
         // Null strings are bound as SQL NULL explicitly rather than passed to onString.
         if (value.username == null) {
-          stmt.onNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.onString(3, value.username);
+          stmt.bindString(3, value.username);
         }
         if (value.full_name == null) {
-          stmt.onNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.onString(4, value.full_name);
+          stmt.bindString(4, value.full_name);
         }
         if (value.profile_pic_url == null) {
-          stmt.onNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.onString(5, value.profile_pic_url);
+          stmt.bindString(5, value.profile_pic_url);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM x_insta_following_first";
@@ -96,10 +96,10 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
   public void deleteAll() {
     // The statement is acquired before the transaction and released in the finally block after
     // endTransaction, so it is handed back even when the body throws.
-    final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.getMaxRetries();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -110,7 +110,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
   @Override
   public InstaFollowingFirst[] selectAll() {
     final String _sql = "SELECT * FROM x_insta_following_first";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Column positions are looked up by name once, before the loop. getColumnIndexOrThrow throws
@@ -145,14 +145,14 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
   @Override
   public int selectCountAll() {
     final String _sql = "SELECT count(*) FROM x_insta_following_first ";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -165,16 +165,16 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
   @Override
   public InstaFollowingFirst selectByPK(final long pk) {
     final String _sql = "SELECT * FROM x_insta_following_first WHERE pk=?";
-    final PooledValues _statement = PooledValues.obtain(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.onLong(_argIndex, pk);
+    _statement.bindLong(_argIndex, pk);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaFollowingFirstId = _cursor.getColumnIndexOrThrow("insta_following_first_id");
@@ -203,7 +203,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -213,7 +213,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
     // the matching x_insta_following id. It is read as a String, so it is null when there is no
     // following row with that pk.
     final String _sql = "SELECT x_insta_follower.insta_follower_id AS insta_user_id , x_insta_follower.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_follower LEFT OUTER JOIN x_insta_follower_first ON x_insta_follower_first.pk = x_insta_follower.pk LEFT OUTER JOIN x_insta_following ON x_insta_follower.pk = x_insta_following.pk WHERE x_insta_follower_first.insta_follower_first_id IS NULL";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -248,7 +248,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -257,7 +257,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
     // Lists rows of x_insta_follower_first whose pk has no row in x_insta_follower. The user
     // fields come from x_insta_follower_first.*.
     final String _sql = "SELECT x_insta_follower.insta_follower_id AS insta_user_id , x_insta_follower_first.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_follower_first LEFT OUTER JOIN x_insta_follower ON x_insta_follower.pk = x_insta_follower_first.pk LEFT OUTER JOIN x_insta_following ON x_insta_follower_first.pk = x_insta_following.pk WHERE x_insta_follower.insta_follower_id IS NULL";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -290,7 +290,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -300,7 +300,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
     // repeats the row's own insta_following_id, because every row here comes from the following
     // table.
     final String _sql = "SELECT x_insta_following.insta_following_id AS insta_user_id , x_insta_following.* , x_insta_following.insta_following_id AS isFollowing  FROM x_insta_following LEFT OUTER JOIN x_insta_following_first ON x_insta_following_first.pk = x_insta_following.pk WHERE x_insta_following_first.insta_following_first_id IS NULL";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -333,7 +333,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -342,7 +342,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
     // The joins and filter match selectFollowerAdded. LIMIT 1 without ORDER BY gives no fixed row
     // order. The result is null when no row matches or the picture column is NULL.
     final String _sql = "SELECT x_insta_follower.profile_pic_url FROM x_insta_follower LEFT OUTER JOIN x_insta_follower_first ON x_insta_follower_first.pk = x_insta_follower.pk LEFT OUTER JOIN x_insta_following ON x_insta_follower.pk = x_insta_following.pk WHERE x_insta_follower_first.insta_follower_first_id IS NULL LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -354,14 +354,14 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
   @Override
   public String selectPicFirstFollowerLost() {
-    final String _sql = "SELECT x_insta_follower.profile_pic_url FROM x_insta_follower_first LEFT OUTER JOIN x_insta_follower ON x_insta_follower.pk = x_insta_follower_first.pk LEFT OUTER JOIN x_insta_following ON x_insta_follower_first.pk = x_insta_following.pk WHERE x_insta_follower.insta_follower_id IS NULL LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final String _sql = "SELECT x_insta_follower_first.profile_pic_url FROM x_insta_follower_first LEFT OUTER JOIN x_insta_follower ON x_insta_follower.pk = x_insta_follower_first.pk LEFT OUTER JOIN x_insta_following ON x_insta_follower_first.pk = x_insta_following.pk WHERE x_insta_follower.insta_follower_id IS NULL LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -373,7 +373,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -382,7 +382,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
     // Same filter as selectFollowingAdded, taking one picture URL. The result is null when nothing
     // matches.
     final String _sql = "SELECT x_insta_following.profile_pic_url FROM x_insta_following LEFT OUTER JOIN x_insta_following_first ON x_insta_following_first.pk = x_insta_following.pk WHERE x_insta_following_first.insta_following_first_id IS NULL LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
@@ -394,7 +394,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -403,7 +403,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
     // This uses the same FROM and WHERE as selectFollowerAdded, so the count equals that array's
     // length. Keep the two queries in step.
     final String _sql = "SELECT count(*) FROM x_insta_follower LEFT OUTER JOIN x_insta_follower_first ON x_insta_follower_first.pk = x_insta_follower.pk LEFT OUTER JOIN x_insta_following ON x_insta_follower.pk = x_insta_following.pk WHERE x_insta_follower_first.insta_follower_first_id IS NULL";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -415,7 +415,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -424,7 +424,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
     // This mirrors the joins and filter of selectFollowerLost, so the count matches its array
     // length.
     final String _sql = "SELECT count(*)  FROM x_insta_follower_first LEFT OUTER JOIN x_insta_follower ON x_insta_follower.pk = x_insta_follower_first.pk LEFT OUTER JOIN x_insta_following ON x_insta_follower_first.pk = x_insta_following.pk WHERE x_insta_follower.insta_follower_id IS NULL";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -436,7 +436,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }

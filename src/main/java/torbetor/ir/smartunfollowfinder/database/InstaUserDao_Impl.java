@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import torbetor.ir.smartunfollowfinder.model.InstaUserWithFollowing;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.Database;
-import unnamed.PooledValues;
-import unnamed.SharedSqlStatement;
-import unnamed.BoundStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.db.SupportSQLiteStatement;
 
 /**
  * This is the data access layer for x_insta_user. Every query opens its own cursor and closes it
@@ -16,27 +16,27 @@ import unnamed.BoundStatement;
  * transaction.
  */
 public class InstaUserDao_Impl implements InstaUserDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
   /**
    * This adapter upserts one InstaUser. Its column order in the INSERT must match the bind indexes
    * 1 to 7 below.
    */
-  private final EntityInsertAdapter __insertionAdapterOfInstaUser;
+  private final EntityInsertionAdapter __insertionAdapterOfInstaUser;
 
   /**
    * These three statements are compiled once per DAO and shared. Callers acquire and release them
    * around each use, as in the write methods below.
    */
-  private final SharedSqlStatement __preparedStmtOfIncreaseLikeCount;
+  private final SharedSQLiteStatement __preparedStmtOfIncreaseLikeCount;
 
-  private final SharedSqlStatement __preparedStmtOfIncreaseCommentCount;
+  private final SharedSQLiteStatement __preparedStmtOfIncreaseCommentCount;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public InstaUserDao_Impl(final Database __db) {
+  public InstaUserDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInstaUser = new EntityInsertAdapter<InstaUser>(__db) {
+    this.__insertionAdapterOfInstaUser = new EntityInsertionAdapter<InstaUser>(__db) {
       @Override
       public String createQuery() {
         // An instaUserId of 0 is bound as NULL by nullif, so an object whose id was never set does
@@ -46,7 +46,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       }
 
       @Override
-      public void bind(final BoundStatement statement, final InstaUser entity) {
+      public void bind(final SupportSQLiteStatement statement, final InstaUser entity) {
         // A value of 0 here becomes NULL through nullif in the query.
         statement.bindLong(1, entity.instaUserId);
         statement.bindLong(2, entity.pk);
@@ -71,21 +71,21 @@ public class InstaUserDao_Impl implements InstaUserDao {
         statement.bindLong(7, entity.comment_count);
       }
     };
-    this.__preparedStmtOfIncreaseLikeCount = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfIncreaseLikeCount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE x_insta_user SET like_count=like_count+1 WHERE pk=?";
         return _query;
       }
     };
-    this.__preparedStmtOfIncreaseCommentCount = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfIncreaseCommentCount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE x_insta_user SET comment_count=comment_count+1 WHERE pk=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM x_insta_user";
@@ -112,14 +112,14 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // The statement is acquired before the transaction begins and released only after the
     // transaction ends in the finally block. This returns it to the shared slot even when the
     // update throws.
-    BoundStatement _stmt_generated = __preparedStmtOfIncreaseLikeCount.acquire();
+    SupportSQLiteStatement _stmt_generated = __preparedStmtOfIncreaseLikeCount.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       _stmt_generated.bindLong(_argIndex, pk);
       // A pk with no matching row updates nothing and raises no error. The count goes up by
       // exactly 1 per call, with no upper bound.
-      _stmt_generated.executeUpdate();
+      _stmt_generated.executeUpdateDelete();
       // If executeUpdate throws, this line is skipped and endTransaction rolls the change back.
       __db.setTransactionSuccessful();
     } finally {
@@ -130,13 +130,13 @@ public class InstaUserDao_Impl implements InstaUserDao {
 
   @Override
   public void increaseCommentCount(final long pk) {
-    BoundStatement _stmt_generated = __preparedStmtOfIncreaseCommentCount.acquire();
+    SupportSQLiteStatement _stmt_generated = __preparedStmtOfIncreaseCommentCount.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       _stmt_generated.bindLong(_argIndex, pk);
       // This works like increaseLikeCount but on comment_count. An unknown pk is a silent no-op.
-      _stmt_generated.executeUpdate();
+      _stmt_generated.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -146,12 +146,12 @@ public class InstaUserDao_Impl implements InstaUserDao {
 
   @Override
   public void deleteAll() {
-    BoundStatement _stmt_generated = __preparedStmtOfDeleteAll.acquire();
+    SupportSQLiteStatement _stmt_generated = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       // This removes every user row in one statement. Rows in the follower and following tables
       // are not touched.
-      _stmt_generated.executeUpdate();
+      _stmt_generated.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -164,7 +164,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     final String _method_sql = "SELECT * FROM x_insta_user";
     // The second argument to obtain matches the number of ? placeholders. It is 0 here and 1 in
     // selectByPK.
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       // getColumnIndexOrThrow fails fast if the table no longer has one of these columns, rather
@@ -206,7 +206,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       // The cursor is closed and the pooled arguments recycled even when a column lookup or read
       // throws. This pattern repeats in every query method below.
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -215,9 +215,9 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // pk is not declared unique by this query. If several rows share a pk, only the first row the
     // cursor returns is used.
     final String _method_sql = "SELECT * FROM x_insta_user WHERE pk=?";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 1);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 1);
     int _argIndex = 1;
-    _stmt.onLong(_argIndex, pk);
+    _stmt.bindLong(_argIndex, pk);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -249,7 +249,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -260,7 +260,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // and one follower row with pk 7 give only pk 5. A user with several follower rows is dropped,
     // never repeated.
     final String _method_sql = "SELECT x_insta_user.* FROM x_insta_user LEFT OUTER JOIN x_insta_follower ON x_insta_user.pk = x_insta_follower.pk WHERE x_insta_follower.insta_follower_id IS NULL";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -296,7 +296,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -306,7 +306,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // of that array when nothing changes in between. COUNT(*) always yields one row, so the 0
     // branch below is only reached if the cursor is empty.
     final String _method_sql = "SELECT COUNT(*) FROM x_insta_user LEFT OUTER JOIN x_insta_follower ON x_insta_user.pk = x_insta_follower.pk WHERE x_insta_follower.insta_follower_id IS NULL";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _result;
@@ -318,7 +318,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -328,7 +328,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // defined. The result is null when every user has a follower row, when the table is empty, or
     // when the chosen row's profile_pic_url is NULL.
     final String _method_sql = "SELECT x_insta_user.profile_pic_url FROM x_insta_user LEFT OUTER JOIN x_insta_follower ON x_insta_user.pk = x_insta_follower.pk WHERE x_insta_follower.insta_follower_id IS NULL LIMIT 1";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final String _result;
@@ -340,7 +340,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -350,7 +350,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // such rows comes back twice, and one with none comes back once with isFollowing NULL. Users
     // with an equal like_count + comment_count total have no defined order between them.
     final String _method_sql = "SELECT x_insta_user.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_user LEFT OUTER JOIN x_insta_following ON x_insta_user.pk = x_insta_following.pk ORDER BY (like_count+ comment_count) DESC";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -391,7 +391,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -400,7 +400,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // This is the same row set as selectAllOrderByBest with the order reversed, so users with the
     // fewest likes plus comments come first.
     final String _method_sql = "SELECT x_insta_user.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_user LEFT OUTER JOIN x_insta_following ON x_insta_user.pk = x_insta_following.pk ORDER BY (like_count+ comment_count) ASC";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -437,7 +437,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -445,7 +445,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
   public InstaUserWithFollowing[] selectAllOrderByMostLiker() {
     // Rows are ranked by likes alone, and comment_count does not affect the order.
     final String _method_sql = "SELECT x_insta_user.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_user LEFT OUTER JOIN x_insta_following ON x_insta_user.pk = x_insta_following.pk ORDER BY like_count DESC";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -482,7 +482,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -490,7 +490,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
   public InstaUserWithFollowing[] selectAllOrderByMostLikerNot() {
     // Rows are ranked by likes alone in ascending order, so zero-like users come first.
     final String _method_sql = "SELECT x_insta_user.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_user LEFT OUTER JOIN x_insta_following ON x_insta_user.pk = x_insta_following.pk ORDER BY like_count ASC";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -527,7 +527,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -535,7 +535,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
   public InstaUserWithFollowing[] selectAllOrderByMostCommenter() {
     // Rows are ranked by comments alone, with the most comments first.
     final String _method_sql = "SELECT x_insta_user.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_user LEFT OUTER JOIN x_insta_following ON x_insta_user.pk = x_insta_following.pk ORDER BY comment_count DESC";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -572,7 +572,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -580,7 +580,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
   public InstaUserWithFollowing[] selectAllOrderByMostCommenterNot() {
     // Rows are ranked by comments alone in ascending order, so zero-comment users come first.
     final String _method_sql = "SELECT x_insta_user.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_user LEFT OUTER JOIN x_insta_following ON x_insta_user.pk = x_insta_following.pk ORDER BY comment_count ASC";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
@@ -617,14 +617,14 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
   @Override
   public String selectFirstPicOrderByBest() {
-    final String _method_sql = "SELECT profile_pic_url from x_insta_user ORDER BY (like_count+ comment_count) DESC LIMIT 1,1";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final String _method_sql = "SELECT profile_pic_url from x_insta_user ORDER BY (like_count+ comment_count) DESC LIMIT 1";
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final String _result;
@@ -636,7 +636,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -646,7 +646,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // returned is not defined. The result is null on an empty table or when that user's URL is
     // NULL.
     final String _method_sql = "SELECT profile_pic_url from x_insta_user ORDER BY like_count DESC LIMIT 1";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final String _result;
@@ -658,7 +658,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -667,7 +667,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // This is the picture of the user with the most comments, with the same tie and null rules as
     // selectFirstPicOrderByMostLiker.
     final String _method_sql = "SELECT profile_pic_url from x_insta_user ORDER BY comment_count DESC LIMIT 1";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final String _result;
@@ -679,7 +679,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -688,7 +688,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // The ranking score is like_count + comment_count. For example, 3 likes and 2 comments give 5,
     // and the lowest score is returned.
     final String _method_sql = "SELECT profile_pic_url from x_insta_user ORDER BY (like_count+ comment_count) ASC LIMIT 1";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final String _result;
@@ -700,7 +700,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -709,7 +709,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // This returns the lowest like_count, with the same tie and null rules as the other picture
     // queries.
     final String _method_sql = "SELECT profile_pic_url from x_insta_user ORDER BY like_count ASC LIMIT 1";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final String _result;
@@ -721,7 +721,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 
@@ -730,7 +730,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
     // This returns the lowest comment_count, with the same tie and null rules as the other picture
     // queries.
     final String _method_sql = "SELECT profile_pic_url from x_insta_user ORDER BY comment_count ASC LIMIT 1";
-    final PooledValues _stmt = PooledValues.obtain(_method_sql, 0);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);
     try {
       final String _result;
@@ -742,7 +742,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       return _result;
     } finally {
       _cursor.close();
-      _stmt.recycle();
+      _stmt.release();
     }
   }
 }

@@ -2,31 +2,31 @@ package torbetor.ir.smartunfollowfinder.database;
 
 import android.database.Cursor;
 
-import unnamed.DbHandle;
-import unnamed.InsertionAdapter;
-import unnamed.JobInfo;
-import unnamed.PooledValues;
-import unnamed.SharedStatement;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class InstaWhiteListDao_Impl implements InstaWhiteListDao {
-    private final DbHandle __db;
+    private final RoomDatabase __db;
 
-    private final InsertionAdapter<InstaWhiteList> __insertionAdapterOfInstaWhiteList;
+    private final EntityInsertionAdapter<InstaWhiteList> __insertionAdapterOfInstaWhiteList;
 
-    private final SharedStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final SharedStatement __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-    public InstaWhiteListDao_Impl(final DbHandle __db) {
+    public InstaWhiteListDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfInstaWhiteList = new InsertionAdapter<InstaWhiteList>(__db) {
+        this.__insertionAdapterOfInstaWhiteList = new EntityInsertionAdapter<InstaWhiteList>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `x_insta_white_list`(`insta_white_list_id`,`pk`,`username`,`full_name`,`profile_pic_url`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void bind(JobInfo stmt, InstaWhiteList value) {
+            public void bind(SupportSQLiteStatement stmt, InstaWhiteList value) {
                 stmt.bindLong(1, value.instaFollowerId);
                 stmt.bindLong(2, value.pk);
                 if (value.username == null) {
@@ -46,14 +46,14 @@ public class InstaWhiteListDao_Impl implements InstaWhiteListDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "Delete FROM x_insta_white_list";
                 return _query;
             }
         };
-        this.__preparedStmtOfDelete = new SharedStatement(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "Delete FROM x_insta_white_list WHERE pk=?";
@@ -75,11 +75,11 @@ public class InstaWhiteListDao_Impl implements InstaWhiteListDao {
 
     @Override
     public void deleteAll() {
-        final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             // runs the prepared delete statement
-            _stmt.getMaxRetries();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -89,13 +89,13 @@ public class InstaWhiteListDao_Impl implements InstaWhiteListDao {
 
     @Override
     public void delete(final long pk) {
-        final JobInfo _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, pk);
             // runs the prepared delete statement
-            _stmt.getMaxRetries();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -106,7 +106,7 @@ public class InstaWhiteListDao_Impl implements InstaWhiteListDao {
     @Override
     public InstaWhiteList[] selectAll() {
         final String _sql = "SELECT * FROM x_insta_white_list";
-        final PooledValues _statement = PooledValues.obtain(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfInstaFollowerId = _cursor.getColumnIndexOrThrow("insta_white_list_id");
@@ -136,16 +136,16 @@ public class InstaWhiteListDao_Impl implements InstaWhiteListDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.recycle();
+            _statement.release();
         }
     }
 
     @Override
     public InstaWhiteList select(final long pk) {
         final String _sql = "SELECT * FROM x_insta_white_list WHERE pk=?";
-        final PooledValues _statement = PooledValues.obtain(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.onLong(_argIndex, pk);
+        _statement.bindLong(_argIndex, pk);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfInstaFollowerId = _cursor.getColumnIndexOrThrow("insta_white_list_id");
@@ -175,14 +175,14 @@ public class InstaWhiteListDao_Impl implements InstaWhiteListDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.recycle();
+            _statement.release();
         }
     }
 
     @Override
     public int selectCountAll() {
         final String _sql = "SELECT count(*) FROM x_insta_white_list ";
-        final PooledValues _statement = PooledValues.obtain(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
@@ -194,7 +194,7 @@ public class InstaWhiteListDao_Impl implements InstaWhiteListDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.recycle();
+            _statement.release();
         }
     }
 }

@@ -2,31 +2,31 @@ package torbetor.ir.smartunfollowfinder.database;
 
 import android.database.Cursor;
 
-import unnamed.DbHandle;
-import unnamed.InsertionAdapter;
-import unnamed.JobInfo;
-import unnamed.PooledValues;
-import unnamed.SharedStatement;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
-    private final DbHandle __db;
+    private final RoomDatabase __db;
 
-    private final InsertionAdapter<InstagramApiUser> __insertionAdapterOfInstagramApiUser;
+    private final EntityInsertionAdapter<InstagramApiUser> __insertionAdapterOfInstagramApiUser;
 
-    private final SharedStatement __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-    private final SharedStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public InstagramApiUserDao_Impl(final DbHandle __db) {
+    public InstagramApiUserDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfInstagramApiUser = new InsertionAdapter<InstagramApiUser>(__db) {
+        this.__insertionAdapterOfInstagramApiUser = new EntityInsertionAdapter<InstagramApiUser>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `x_instagram_api_user`(`id`,`username`,`password`,`userId`,`token`,`uuid`,`profile_url`,`fullname`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(JobInfo stmt, InstagramApiUser value) {
+            public void bind(SupportSQLiteStatement stmt, InstagramApiUser value) {
                 stmt.bindLong(1, value.id);
                 if (value.username == null) {
                     stmt.bindNull(2);
@@ -65,14 +65,14 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
                 }
             }
         };
-        this.__preparedStmtOfDelete = new SharedStatement(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "Delete FROM x_instagram_api_user WHERE id=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "Delete FROM x_instagram_api_user";
@@ -95,13 +95,13 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
 
     @Override
     public void delete(final long id) {
-        final JobInfo _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, id);
             // runs the prepared delete statement
-            _stmt.getMaxRetries();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -111,11 +111,11 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
 
     @Override
     public void deleteAll() {
-        final JobInfo _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             // runs the prepared delete statement
-            _stmt.getMaxRetries();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -126,7 +126,7 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
     @Override
     public InstagramApiUser[] selectAll() {
         final String _sql = "SELECT * FROM x_instagram_api_user";
-        final PooledValues _statement = PooledValues.obtain(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -165,19 +165,19 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.recycle();
+            _statement.release();
         }
     }
 
     @Override
     public InstagramApiUser selectByUsername(final String username) {
         final String _sql = "SELECT * FROM x_instagram_api_user WHERE username=?";
-        final PooledValues _statement = PooledValues.obtain(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (username == null) {
-            _statement.onNull(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.onString(_argIndex, username);
+            _statement.bindString(_argIndex, username);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -217,16 +217,16 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.recycle();
+            _statement.release();
         }
     }
 
     @Override
     public InstagramApiUser selectById(final long id) {
         final String _sql = "SELECT * FROM x_instagram_api_user WHERE id=?";
-        final PooledValues _statement = PooledValues.obtain(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.onLong(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -265,14 +265,14 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.recycle();
+            _statement.release();
         }
     }
 
     @Override
     public InstagramApiUser selectFirst() {
         final String _sql = "SELECT * FROM x_instagram_api_user LIMIT 1";
-        final PooledValues _statement = PooledValues.obtain(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -311,14 +311,14 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.recycle();
+            _statement.release();
         }
     }
 
     @Override
     public int count() {
         final String _sql = "SELECT count(*) FROM x_instagram_api_user";
-        final PooledValues _statement = PooledValues.obtain(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
@@ -330,7 +330,7 @@ public class InstagramApiUserDao_Impl implements InstagramApiUserDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.recycle();
+            _statement.release();
         }
     }
 }

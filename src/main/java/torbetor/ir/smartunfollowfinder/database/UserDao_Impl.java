@@ -5,24 +5,24 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DeletionAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.JobInfo;
-import unnamed.PooledValues;
-import unnamed.SqlPlaceholders;
-import unnamed.SupportDatabase;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.util.StringUtil;
+import android.arch.persistence.room.RoomDatabase;
 
 @SuppressWarnings("unchecked")
 public class UserDao_Impl implements UserDao {
-  private final SupportDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<User> __insertionAdapterOfUser;
+  private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
 
-  private final DeletionAdapter<User> __deletionAdapterOfUser;
+  private final EntityDeletionOrUpdateAdapter<User> __deletionAdapterOfUser;
 
-  public UserDao_Impl(SupportDatabase __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUser = new InsertionAdapter<User>(__db) {
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // A user id of 0 is sent to the database as NULL, so 0 is never stored as a key value. OR
@@ -32,22 +32,22 @@ public class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(JobInfo stmt, User value) {
-        stmt.onLong(1, value.getUserId());
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        stmt.bindLong(1, value.getUserId());
         // A null first or last name is stored as SQL NULL rather than as an empty string.
         if (value.getFirstName() == null) {
-          stmt.onNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.onString(2, value.getFirstName());
+          stmt.bindString(2, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.onNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.onString(3, value.getLastName());
+          stmt.bindString(3, value.getLastName());
         }
       }
     };
-    this.__deletionAdapterOfUser = new DeletionAdapter<User>(__db) {
+    this.__deletionAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on user_id alone, so the names on the passed User play no part. An id
@@ -56,8 +56,8 @@ public class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(JobInfo stmt, User value) {
-        stmt.onLong(1, value.getUserId());
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        stmt.bindLong(1, value.getUserId());
       }
     };
   }
@@ -89,7 +89,7 @@ public class UserDao_Impl implements UserDao {
   @Override
   public List<User> getAll() {
     final String _sql = "SELECT * FROM x_user";
-    final PooledValues _statement = PooledValues.obtain(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cursor is closed and the statement recycled in the finally block. Both are released even
     // if a column lookup throws because a column is missing.
     final Cursor _cursor = __db.query(_statement);
@@ -113,25 +113,25 @@ public class UserDao_Impl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
   @Override
   public List<User> loadAllByIds(int[] userIds) {
-    StringBuilder _stringBuilder = SqlPlaceholders.newBuilder();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM x_user WHERE user_id IN (");
     // One placeholder is written per id, and ids are bound from index 1 in array order. For
     // example, three ids give "IN (?,?,?)" bound at 1, 2 and 3.
     final int _inputSize = userIds.length;
-    SqlPlaceholders.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final PooledValues _statement = PooledValues.obtain(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : userIds) {
-      _statement.onLong(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = __db.query(_statement);
@@ -154,7 +154,7 @@ public class UserDao_Impl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -163,18 +163,18 @@ public class UserDao_Impl implements UserDao {
     // The names are LIKE patterns, so wildcards passed by the caller apply. A null argument
     // matches no row, because LIKE against NULL is never true.
     final String _sql = "SELECT * FROM x_user WHERE first_name like ? AND last_name LIKE ? LIMIT 1";
-    final PooledValues _statement = PooledValues.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (first == null) {
-      _statement.onNull(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.onString(_argIndex, first);
+      _statement.bindString(_argIndex, first);
     }
     _argIndex = 2;
     if (last == null) {
-      _statement.onNull(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.onString(_argIndex, last);
+      _statement.bindString(_argIndex, last);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -198,7 +198,7 @@ public class UserDao_Impl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -207,18 +207,18 @@ public class UserDao_Impl implements UserDao {
     // The same value is bound twice. It is a LIKE pattern for first_name but an exact comparison
     // for last_name.
     final String _sql = "SELECT * FROM x_user WHERE first_name LIKE ? OR last_name =?";
-    final PooledValues _statement = PooledValues.obtain(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
-      _statement.onNull(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.onString(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     _argIndex = 2;
     if (name == null) {
-      _statement.onNull(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.onString(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -240,7 +240,7 @@ public class UserDao_Impl implements UserDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }
