@@ -11,16 +11,16 @@ import android.widget.TextView;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingComponent;
-import unnamed.BindingUtil;
-import unnamed.DataBinder;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for activity_delete_account. It has no variables, so its only work is setting the font
  * on button2 during the first full bind.
  */
-public class ActivityDeleteAccountBinding extends DataBinder {
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+public class ActivityDeleteAccountBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView button2;
     public final WebView deleteWebView;
@@ -35,9 +35,9 @@ public class ActivityDeleteAccountBinding extends DataBinder {
         sparseIntArray.put(R.id.deleteWebView, 2);
     }
 
-    public ActivityDeleteAccountBinding(BindingComponent bindingComponent, View rootView) {
+    public ActivityDeleteAccountBinding(DataBindingComponent bindingComponent, View rootView) {
         super(bindingComponent, rootView, 0);
-        Object[] mapBindings = DataBinder.mapBindings(bindingComponent, rootView, 3, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 3, sIncludes, sViewsWithIds);
         TextView button22 = (TextView) mapBindings[1];
         this.button2 = button22;
         // The layout tag is cleared once the view's slot is filled.
@@ -93,26 +93,26 @@ public class ActivityDeleteAccountBinding extends DataBinder {
     }
 
     public static ActivityDeleteAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityDeleteAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (ActivityDeleteAccountBinding) BindingUtil.inflateInternal(inflater, R.layout.activity_delete_account, root, attachToRoot, bindingComponent);
+    public static ActivityDeleteAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityDeleteAccountBinding) DataBindingUtil.inflate(inflater, R.layout.activity_delete_account, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityDeleteAccountBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityDeleteAccountBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static ActivityDeleteAccountBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_delete_account, (ViewGroup) null, false), bindingComponent);
     }
 
     public static ActivityDeleteAccountBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityDeleteAccountBinding bind(View view, BindingComponent bindingComponent) {
+    public static ActivityDeleteAccountBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view's tag must name this layout. A view from any other layout raises a
         // RuntimeException.
         if ("layout/activity_delete_account_0".equals(view.getTag())) {

@@ -15,16 +15,16 @@ import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 import torbetor.ir.smartunfollowfinder.ui.util.OnBackPressedInterface;
 
-import unnamed.BindingComponent;
-import unnamed.BindingUtil;
-import unnamed.ClickListener;
-import unnamed.DataBinder;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for activity_faq. Its one variable, Back, receives clicks on the text in slot 1.
  */
-public class ActivityFaqBinding extends DataBinder implements ClickListener.Callback {
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+public class ActivityFaqBinding extends ViewDataBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private OnBackPressedInterface mBack;
     private final View.OnClickListener mCallback90;
@@ -68,11 +68,11 @@ public class ActivityFaqBinding extends DataBinder implements ClickListener.Call
         sViewsWithIds.put(R.id.expand_collapse, 14);
     }
 
-    public ActivityFaqBinding(BindingComponent bindingComponent, View rootView) {
+    public ActivityFaqBinding(DataBindingComponent bindingComponent, View rootView) {
         super(bindingComponent, rootView, 0);
         // There are 15 slots: 0 is the root, 1 is the back text, 2 is the toolbar and 3 to 14 hold
         // the groups.
-        Object[] mapBindings = DataBinder.mapBindings(bindingComponent, rootView, 15, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 15, sIncludes, sViewsWithIds);
         ImageButton button = (ImageButton) mapBindings[5];
         this.expandCollapse = button;
         ImageButton button2 = (ImageButton) mapBindings[8];
@@ -107,7 +107,7 @@ public class ActivityFaqBinding extends DataBinder implements ClickListener.Call
         setRootTag(rootView);
         // Source id 1 is handed back to _internalCallbackOnClick. There is only one listener, so
         // that method does not check the id.
-        this.mCallback90 = new ClickListener(this, 1);
+        this.mCallback90 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -185,26 +185,26 @@ public class ActivityFaqBinding extends DataBinder implements ClickListener.Call
     }
 
     public static ActivityFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (ActivityFaqBinding) BindingUtil.inflateInternal(inflater, R.layout.activity_faq, root, attachToRoot, bindingComponent);
+    public static ActivityFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityFaqBinding) DataBindingUtil.inflate(inflater, R.layout.activity_faq, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityFaqBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityFaqBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static ActivityFaqBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_faq, (ViewGroup) null, false), bindingComponent);
     }
 
     public static ActivityFaqBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityFaqBinding bind(View view, BindingComponent bindingComponent) {
+    public static ActivityFaqBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_faq_0".equals(view.getTag())) {
             return new ActivityFaqBinding(bindingComponent, view);
         }

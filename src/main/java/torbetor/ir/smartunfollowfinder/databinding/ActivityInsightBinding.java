@@ -14,17 +14,17 @@ import torbetor.ir.smartunfollowfinder.ui.insight.media.OnInsightUpdateClick;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 import torbetor.ir.smartunfollowfinder.ui.util.OnBackPressedInterface;
 
-import unnamed.BindingComponent;
-import unnamed.BindingUtil;
-import unnamed.ClickListener;
-import unnamed.DataBinder;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for activity_insight. Back handles clicks on the text in slot 1, and Model handles
  * clicks on updateIcon.
  */
-public class ActivityInsightBinding extends DataBinder implements ClickListener.Callback {
-    private static final DataBinder.IncludedLayouts sIncludes = null;
+public class ActivityInsightBinding extends ViewDataBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private OnBackPressedInterface mBack;
     private final View.OnClickListener mCallback8;
@@ -48,11 +48,11 @@ public class ActivityInsightBinding extends DataBinder implements ClickListener.
         sViewsWithIds.put(R.id.usersRecyclerView, 4);
     }
 
-    public ActivityInsightBinding(BindingComponent bindingComponent, View rootView) {
+    public ActivityInsightBinding(DataBindingComponent bindingComponent, View rootView) {
         super(bindingComponent, rootView, 0);
         // There are 5 slots: 0 is the root, 1 is the back text, 2 is updateIcon, 3 is the toolbar
         // and 4 is the recycler view.
-        Object[] mapBindings = DataBinder.mapBindings(bindingComponent, rootView, 5, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, sIncludes, sViewsWithIds);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         this.mboundView0 = constraintLayout;
         this.mboundView0.setTag((Object) null);
@@ -67,8 +67,8 @@ public class ActivityInsightBinding extends DataBinder implements ClickListener.
         setRootTag(rootView);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 goes to Back and
         // 2 goes to Model.
-        this.mCallback9 = new ClickListener(this, 2);
-        this.mCallback8 = new ClickListener(this, 1);
+        this.mCallback9 = new OnClickListener(this, 2);
+        this.mCallback8 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -173,26 +173,26 @@ public class ActivityInsightBinding extends DataBinder implements ClickListener.
     }
 
     public static ActivityInsightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityInsightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (ActivityInsightBinding) BindingUtil.inflateInternal(inflater, R.layout.activity_insight, root, attachToRoot, bindingComponent);
+    public static ActivityInsightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityInsightBinding) DataBindingUtil.inflate(inflater, R.layout.activity_insight, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityInsightBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityInsightBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static ActivityInsightBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_insight, (ViewGroup) null, false), bindingComponent);
     }
 
     public static ActivityInsightBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityInsightBinding bind(View view, BindingComponent bindingComponent) {
+    public static ActivityInsightBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_insight_0".equals(view.getTag())) {
             return new ActivityInsightBinding(bindingComponent, view);
         }

@@ -14,10 +14,10 @@ import torbetor.ir.smartunfollowfinder.ui.insight.media.OnInsightUpdateClick;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 import torbetor.ir.smartunfollowfinder.ui.util.OnBackPressedInterface;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import unnamed.OnClickListener;
-import unnamed.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the activity_insight_followers layout and, as the click listener, sends each click to back

@@ -12,10 +12,10 @@ import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginViewModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import unnamed.OnClickListener;
-import unnamed.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the activity_login layout. Its single click on button2 calls the model's loginInstagram.

@@ -20,12 +20,12 @@ import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainViewModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.ObservableField;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
 import unnamed.OnClickListener;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 public class ActivityMainBinding extends ViewDataBinding implements OnClickListener.Listener {
 

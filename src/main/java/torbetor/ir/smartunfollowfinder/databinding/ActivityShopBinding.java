@@ -18,11 +18,11 @@ import torbetor.ir.smartunfollowfinder.ui.shop.ShopActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopItemModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.ClickCallback;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import unnamed.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the activity_shop layout to a ShopActivity held as the variable "model". The layout
@@ -30,7 +30,7 @@ import unnamed.ViewDataBinding;
  * Four more buttons send fixed codes to model.click. Card K always shows model.data.get(K), so the
  * list position, not the item, decides which card an item lands on.
  */
-public class ActivityShopBinding extends ViewDataBinding implements ClickCallback.Listener {
+public class ActivityShopBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     /**
      * The layout has no included layouts.
@@ -438,28 +438,28 @@ public class ActivityShopBinding extends ViewDataBinding implements ClickCallbac
         setRootTag(root);
         // Each callback carries its source id, which is the field number minus 45. For example,
         // mCallback50 carries 5 and so acts on item 0.
-        this.mCallback49 = new ClickCallback(this, 4);
-        this.mCallback47 = new ClickCallback(this, 2);
-        this.mCallback59 = new ClickCallback(this, 14);
-        this.mCallback48 = new ClickCallback(this, 3);
-        this.mCallback57 = new ClickCallback(this, 12);
-        this.mCallback58 = new ClickCallback(this, 13);
-        this.mCallback46 = new ClickCallback(this, 1);
-        this.mCallback67 = new ClickCallback(this, 22);
-        this.mCallback55 = new ClickCallback(this, 10);
-        this.mCallback56 = new ClickCallback(this, 11);
-        this.mCallback65 = new ClickCallback(this, 20);
-        this.mCallback52 = new ClickCallback(this, 7);
-        this.mCallback64 = new ClickCallback(this, 19);
-        this.mCallback54 = new ClickCallback(this, 9);
-        this.mCallback66 = new ClickCallback(this, 21);
-        this.mCallback53 = new ClickCallback(this, 8);
-        this.mCallback50 = new ClickCallback(this, 5);
-        this.mCallback62 = new ClickCallback(this, 17);
-        this.mCallback63 = new ClickCallback(this, 18);
-        this.mCallback51 = new ClickCallback(this, 6);
-        this.mCallback60 = new ClickCallback(this, 15);
-        this.mCallback61 = new ClickCallback(this, 16);
+        this.mCallback49 = new OnClickListener(this, 4);
+        this.mCallback47 = new OnClickListener(this, 2);
+        this.mCallback59 = new OnClickListener(this, 14);
+        this.mCallback48 = new OnClickListener(this, 3);
+        this.mCallback57 = new OnClickListener(this, 12);
+        this.mCallback58 = new OnClickListener(this, 13);
+        this.mCallback46 = new OnClickListener(this, 1);
+        this.mCallback67 = new OnClickListener(this, 22);
+        this.mCallback55 = new OnClickListener(this, 10);
+        this.mCallback56 = new OnClickListener(this, 11);
+        this.mCallback65 = new OnClickListener(this, 20);
+        this.mCallback52 = new OnClickListener(this, 7);
+        this.mCallback64 = new OnClickListener(this, 19);
+        this.mCallback54 = new OnClickListener(this, 9);
+        this.mCallback66 = new OnClickListener(this, 21);
+        this.mCallback53 = new OnClickListener(this, 8);
+        this.mCallback50 = new OnClickListener(this, 5);
+        this.mCallback62 = new OnClickListener(this, 17);
+        this.mCallback63 = new OnClickListener(this, 18);
+        this.mCallback51 = new OnClickListener(this, 6);
+        this.mCallback60 = new OnClickListener(this, 15);
+        this.mCallback61 = new OnClickListener(this, 16);
         // Called last, after every view and callback field is assigned, so the first pass finds
         // everything in place.
         invalidateAll();

@@ -15,11 +15,11 @@ import torbetor.ir.smartunfollowfinder.ui.shop.ShopCommentActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopLikeItemModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
 import unnamed.OnClickListener;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for activity_shop_comment. It shows twelve fixed rows, one per element of model.data at
@@ -925,17 +925,17 @@ public class ActivityShopCommentBinding extends ViewDataBinding implements OnCli
     public static ActivityShopCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is passed on so that helpers used during binding resolve the same
         // way on every inflate path.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityShopCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Inflation and binding go through BindingUtil with this layout id. When attachToRoot is
         // true, the root is added to the given parent.
-        return (ActivityShopCommentBinding) BindingUtil.inflate(inflater, (int) R.layout.activity_shop_comment, root, attachToRoot, bindingComponent);
+        return (ActivityShopCommentBinding) DataBindingUtil.inflate(inflater, (int) R.layout.activity_shop_comment, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityShopCommentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityShopCommentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -945,7 +945,7 @@ public class ActivityShopCommentBinding extends ViewDataBinding implements OnCli
     }
 
     public static ActivityShopCommentBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityShopCommentBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -15,18 +15,18 @@ import torbetor.ir.smartunfollowfinder.ui.shop.ShopLikeActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopLikeItemModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.ClickListener;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import unnamed.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the shop layout to a ShopLikeActivity model. It has fifteen rows, and each row shows one
  * entry of the model's data list as a count, an old price and a new price. A click on a row is
  * passed back to the model with that row's index.
  */
-public class ActivityShopLikeBinding extends ViewDataBinding implements ClickListener.Handler {
+public class ActivityShopLikeBinding extends ViewDataBinding implements OnClickListener.Listener {
 	/**
 	 * Both are null, so the layout has no included layouts and no id'd views outside the indexed
 	 * bound views below.
@@ -290,21 +290,21 @@ public class ActivityShopLikeBinding extends ViewDataBinding implements ClickLis
 		// The root is tagged last, after all child tags have been cleared.
 		this.setRootTag(root);
 		// listeners
-		mCallback79 = new ClickListener(this, 9);
-		mCallback82 = new ClickListener(this, 12);
-		mCallback83 = new ClickListener(this, 13);
-		mCallback71 = new ClickListener(this, 1);
-		mCallback77 = new ClickListener(this, 7);
-		mCallback80 = new ClickListener(this, 10);
-		mCallback78 = new ClickListener(this, 8);
-		mCallback81 = new ClickListener(this, 11);
-		mCallback74 = new ClickListener(this, 4);
-		mCallback76 = new ClickListener(this, 6);
-		mCallback75 = new ClickListener(this, 5);
-		mCallback72 = new ClickListener(this, 2);
-		mCallback84 = new ClickListener(this, 14);
-		mCallback85 = new ClickListener(this, 15);
-		mCallback73 = new ClickListener(this, 3);
+		mCallback79 = new OnClickListener(this, 9);
+		mCallback82 = new OnClickListener(this, 12);
+		mCallback83 = new OnClickListener(this, 13);
+		mCallback71 = new OnClickListener(this, 1);
+		mCallback77 = new OnClickListener(this, 7);
+		mCallback80 = new OnClickListener(this, 10);
+		mCallback78 = new OnClickListener(this, 8);
+		mCallback81 = new OnClickListener(this, 11);
+		mCallback74 = new OnClickListener(this, 4);
+		mCallback76 = new OnClickListener(this, 6);
+		mCallback75 = new OnClickListener(this, 5);
+		mCallback72 = new OnClickListener(this, 2);
+		mCallback84 = new OnClickListener(this, 14);
+		mCallback85 = new OnClickListener(this, 15);
+		mCallback73 = new OnClickListener(this, 3);
 		// This schedules the first full bind, so fonts, strike-through and click listeners are
 		// applied even if no model is ever set.
 		invalidateAll();
@@ -666,54 +666,54 @@ public class ActivityShopLikeBinding extends ViewDataBinding implements ClickLis
 		// to 6 start at view 3 + 4i, so item 2 uses 11, 12 and 13. Items 7 to 14 start at view 38
 		// + 4(i - 7), so item 14 uses 66, 67 and 68.
 		if ((dirtyFlags & 0x3) != 0) {
-			TextBindingAdapter.setText(this.mboundView11, ModelData2Count);
-			TextBindingAdapter.setText(this.mboundView12, ModelData2OldPrice);
-			TextBindingAdapter.setText(this.mboundView13, ModelData2NewPrice);
-			TextBindingAdapter.setText(this.mboundView15, ModelData3Count);
-			TextBindingAdapter.setText(this.mboundView16, ModelData3OldPrice);
-			TextBindingAdapter.setText(this.mboundView17, ModelData3NewPrice);
-			TextBindingAdapter.setText(this.mboundView19, ModelData4Count);
-			TextBindingAdapter.setText(this.mboundView20, ModelData4OldPrice);
-			TextBindingAdapter.setText(this.mboundView21, ModelData4NewPrice);
-			TextBindingAdapter.setText(this.mboundView23, ModelData5Count);
-			TextBindingAdapter.setText(this.mboundView24, ModelData5OldPrice);
-			TextBindingAdapter.setText(this.mboundView25, ModelData5NewPrice);
-			TextBindingAdapter.setText(this.mboundView27, ModelData6Count);
-			TextBindingAdapter.setText(this.mboundView28, ModelData6OldPrice);
-			TextBindingAdapter.setText(this.mboundView29, ModelData6NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView11, ModelData2Count);
+			TextViewBindingAdapter.setText(this.mboundView12, ModelData2OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView13, ModelData2NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView15, ModelData3Count);
+			TextViewBindingAdapter.setText(this.mboundView16, ModelData3OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView17, ModelData3NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView19, ModelData4Count);
+			TextViewBindingAdapter.setText(this.mboundView20, ModelData4OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView21, ModelData4NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView23, ModelData5Count);
+			TextViewBindingAdapter.setText(this.mboundView24, ModelData5OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView25, ModelData5NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView27, ModelData6Count);
+			TextViewBindingAdapter.setText(this.mboundView28, ModelData6OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView29, ModelData6NewPrice);
 			// Item 0 uses views 3, 4 and 5. Its lines appear out of order because the calls are
 			// sorted by view name, not by item.
-			TextBindingAdapter.setText(this.mboundView3, ModelData0Count);
+			TextViewBindingAdapter.setText(this.mboundView3, ModelData0Count);
 			// Views 30 to 36 fall in the gap between item 6 and item 7 and get no text here.
-			TextBindingAdapter.setText(this.mboundView38, ModelData7Count);
-			TextBindingAdapter.setText(this.mboundView39, ModelData7OldPrice);
-			TextBindingAdapter.setText(this.mboundView4, ModelData0OldPrice);
-			TextBindingAdapter.setText(this.mboundView40, ModelData7NewPrice);
-			TextBindingAdapter.setText(this.mboundView42, ModelData8Count);
-			TextBindingAdapter.setText(this.mboundView43, ModelData8OldPrice);
-			TextBindingAdapter.setText(this.mboundView44, ModelData8NewPrice);
-			TextBindingAdapter.setText(this.mboundView46, ModelData9Count);
-			TextBindingAdapter.setText(this.mboundView47, ModelData9OldPrice);
-			TextBindingAdapter.setText(this.mboundView48, ModelData9NewPrice);
-			TextBindingAdapter.setText(this.mboundView5, ModelData0NewPrice);
-			TextBindingAdapter.setText(this.mboundView50, ModelData10Count);
-			TextBindingAdapter.setText(this.mboundView51, ModelData10OldPrice);
-			TextBindingAdapter.setText(this.mboundView52, ModelData10NewPrice);
-			TextBindingAdapter.setText(this.mboundView54, ModelData11Count);
-			TextBindingAdapter.setText(this.mboundView55, ModelData11OldPrice);
-			TextBindingAdapter.setText(this.mboundView56, ModelData11NewPrice);
-			TextBindingAdapter.setText(this.mboundView58, ModelData12Count);
-			TextBindingAdapter.setText(this.mboundView59, ModelData12OldPrice);
-			TextBindingAdapter.setText(this.mboundView60, ModelData12NewPrice);
-			TextBindingAdapter.setText(this.mboundView62, ModelData13Count);
-			TextBindingAdapter.setText(this.mboundView63, ModelData13OldPrice);
-			TextBindingAdapter.setText(this.mboundView64, ModelData13NewPrice);
-			TextBindingAdapter.setText(this.mboundView66, ModelData14Count);
-			TextBindingAdapter.setText(this.mboundView67, ModelData14OldPrice);
-			TextBindingAdapter.setText(this.mboundView68, ModelData14NewPrice);
-			TextBindingAdapter.setText(this.mboundView7, ModelData1Count);
-			TextBindingAdapter.setText(this.mboundView8, ModelData1OldPrice);
-			TextBindingAdapter.setText(this.mboundView9, ModelData1NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView38, ModelData7Count);
+			TextViewBindingAdapter.setText(this.mboundView39, ModelData7OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView4, ModelData0OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView40, ModelData7NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView42, ModelData8Count);
+			TextViewBindingAdapter.setText(this.mboundView43, ModelData8OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView44, ModelData8NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView46, ModelData9Count);
+			TextViewBindingAdapter.setText(this.mboundView47, ModelData9OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView48, ModelData9NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView5, ModelData0NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView50, ModelData10Count);
+			TextViewBindingAdapter.setText(this.mboundView51, ModelData10OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView52, ModelData10NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView54, ModelData11Count);
+			TextViewBindingAdapter.setText(this.mboundView55, ModelData11OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView56, ModelData11NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView58, ModelData12Count);
+			TextViewBindingAdapter.setText(this.mboundView59, ModelData12OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView60, ModelData12NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView62, ModelData13Count);
+			TextViewBindingAdapter.setText(this.mboundView63, ModelData13OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView64, ModelData13NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView66, ModelData14Count);
+			TextViewBindingAdapter.setText(this.mboundView67, ModelData14OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView68, ModelData14NewPrice);
+			TextViewBindingAdapter.setText(this.mboundView7, ModelData1Count);
+			TextViewBindingAdapter.setText(this.mboundView8, ModelData1OldPrice);
+			TextViewBindingAdapter.setText(this.mboundView9, ModelData1NewPrice);
 		}
 	}
 	
@@ -867,20 +867,20 @@ public class ActivityShopLikeBinding extends ViewDataBinding implements ClickLis
 	 * parameters and the view is not added to it.
 	 */
 	public static ActivityShopLikeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Goes through BindingUtil, so the inflated root carries the layout tag that bind checks.
 	 */
 	public static ActivityShopLikeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ActivityShopLikeBinding) BindingUtil.inflate(inflater, R.layout.activity_shop_like, root, attachToRoot, bindingComponent);
+		return (ActivityShopLikeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_like, root, attachToRoot, bindingComponent);
 	}
 	/**
 	 * This form has no parent, so root layout attributes that depend on a parent are not applied
 	 * until the caller adds the view to one.
 	 */
 	public static ActivityShopLikeBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, BindingUtil.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Inflates with a null parent and attachToRoot false, then checks the result through bind like
@@ -893,7 +893,7 @@ public class ActivityShopLikeBinding extends ViewDataBinding implements ClickLis
 	 * Uses the default binding component. The view must come from activity_shop_like.
 	 */
 	public static ActivityShopLikeBinding bind(View view) {
-		return bind(view, BindingUtil.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 	public static ActivityShopLikeBinding bind(View view, DataBindingComponent bindingComponent) {
 		// equals is called on the literal, so a view with no tag fails this check instead of

@@ -14,16 +14,16 @@ import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.shop.SupportActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.OnClickCallback;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds layout activity_support to a SupportActivity model (variable id 2). Clicks on imageView8
  * and imageView9 call insta() and tele() on whatever model is set at the moment of the click.
  */
-public class ActivitySupportBinding extends ViewDataBinding implements OnClickCallback.Listener {
+public class ActivitySupportBinding extends ViewDataBinding implements OnClickListener.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -69,10 +69,10 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickCa
         this.textView23.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback87 = new OnClickCallback(this, 1);
+        mCallback87 = new OnClickListener(this, 1);
         // The second argument is the source id that _internalCallbackOnClick switches on: 1 for
         // imageView8 and 2 for imageView9.
-        mCallback88 = new OnClickCallback(this, 2);
+        mCallback88 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -191,15 +191,15 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickCa
     }
     @NonNull
     public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySupportBinding)BindingUtil.inflate(inflater, R.layout.activity_support, root, attachToRoot, bindingComponent);
+        return (ActivitySupportBinding)DataBindingUtil.inflate(inflater, R.layout.activity_support, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -207,7 +207,7 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickCa
     }
     @NonNull
     public static ActivitySupportBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySupportBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -16,16 +16,16 @@ import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 import torbetor.ir.smartunfollowfinder.ui.util.OnBackPressedInterface;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.OnClickCallback;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds layout activity_user to a back handler (variable id 1) and a UsersActivity model (id 2).
  * Three text views get click handlers and the "material" font.
  */
-public class ActivityUserBinding extends ViewDataBinding implements OnClickCallback.Listener {
+public class ActivityUserBinding extends ViewDataBinding implements OnClickListener.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -70,11 +70,11 @@ public class ActivityUserBinding extends ViewDataBinding implements OnClickCallb
         this.whiteListView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new OnClickCallback(this, 3);
+        mCallback6 = new OnClickListener(this, 3);
         // Source ids are 3 for mboundView3, 2 for autoUnFollow and 1 for whiteListView. The field
         // names do not follow the ids, so check executeBindings when rewiring.
-        mCallback5 = new OnClickCallback(this, 2);
-        mCallback4 = new OnClickCallback(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -230,15 +230,15 @@ public class ActivityUserBinding extends ViewDataBinding implements OnClickCallb
     }
     @NonNull
     public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityUserBinding)BindingUtil.inflate(inflater, R.layout.activity_user, root, attachToRoot, bindingComponent);
+        return (ActivityUserBinding)DataBindingUtil.inflate(inflater, R.layout.activity_user, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -246,7 +246,7 @@ public class ActivityUserBinding extends ViewDataBinding implements OnClickCallb
     }
     @NonNull
     public static ActivityUserBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityUserBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

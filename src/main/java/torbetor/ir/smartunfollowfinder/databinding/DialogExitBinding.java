@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import torbetor.ir.smartunfollowfinder.R;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds layout dialog_exit. It has no variables and no expressions; it only exposes the three text
@@ -98,15 +98,15 @@ public class DialogExitBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogExitBinding)BindingUtil.inflate(inflater, R.layout.dialog_exit, root, attachToRoot, bindingComponent);
+        return (DialogExitBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_exit, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogExitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -114,7 +114,7 @@ public class DialogExitBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogExitBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogExitBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

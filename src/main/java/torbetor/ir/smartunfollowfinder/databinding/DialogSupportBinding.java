@@ -14,16 +14,16 @@ import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.OnClickCallback;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds layout dialog_support to a MainActivity model (variable id 2). button6 calls
  * sendMailDialogSupport() and button5 calls dismissDialogSupport().
  */
-public class DialogSupportBinding extends ViewDataBinding implements OnClickCallback.Listener {
+public class DialogSupportBinding extends ViewDataBinding implements OnClickListener.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -58,10 +58,10 @@ public class DialogSupportBinding extends ViewDataBinding implements OnClickCall
         this.textView24.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback42 = new OnClickCallback(this, 2);
+        mCallback42 = new OnClickListener(this, 2);
         // mCallback42 carries source id 2 and mCallback41 carries 1. The numbers in the names do
         // not match the ids, so check executeBindings when rewiring.
-        mCallback41 = new OnClickCallback(this, 1);
+        mCallback41 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -175,15 +175,15 @@ public class DialogSupportBinding extends ViewDataBinding implements OnClickCall
     }
     @NonNull
     public static DialogSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogSupportBinding)BindingUtil.inflate(inflater, R.layout.dialog_support, root, attachToRoot, bindingComponent);
+        return (DialogSupportBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_support, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogSupportBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -191,7 +191,7 @@ public class DialogSupportBinding extends ViewDataBinding implements OnClickCall
     }
     @NonNull
     public static DialogSupportBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogSupportBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

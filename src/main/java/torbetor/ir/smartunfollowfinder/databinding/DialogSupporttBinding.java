@@ -14,17 +14,17 @@ import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.OnClickCallback;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds layout dialog_supportt to a MainActivity model (variable id 2). The view layout matches
  * DialogSupportBinding, but the calls are sendMailDialogSupportt() from button6 and
  * dismissDialogSupportt() from button5.
  */
-public class DialogSupporttBinding extends ViewDataBinding implements OnClickCallback.Listener {
+public class DialogSupporttBinding extends ViewDataBinding implements OnClickListener.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -59,10 +59,10 @@ public class DialogSupporttBinding extends ViewDataBinding implements OnClickCal
         this.textView24.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback68 = new OnClickCallback(this, 1);
+        mCallback68 = new OnClickListener(this, 1);
         // mCallback68 carries source id 1 and mCallback69 carries 2. These ids pick the branch in
         // _internalCallbackOnClick.
-        mCallback69 = new OnClickCallback(this, 2);
+        mCallback69 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -178,15 +178,15 @@ public class DialogSupporttBinding extends ViewDataBinding implements OnClickCal
     }
     @NonNull
     public static DialogSupporttBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogSupporttBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogSupporttBinding)BindingUtil.inflate(inflater, R.layout.dialog_supportt, root, attachToRoot, bindingComponent);
+        return (DialogSupporttBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_supportt, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogSupporttBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogSupporttBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -194,7 +194,7 @@ public class DialogSupporttBinding extends ViewDataBinding implements OnClickCal
     }
     @NonNull
     public static DialogSupporttBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static DialogSupporttBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

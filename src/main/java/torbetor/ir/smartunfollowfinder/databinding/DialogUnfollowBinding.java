@@ -10,10 +10,10 @@ import android.widget.TextView;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableField;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the dialog_unfollow layout. It shows model.progressString in textView8 and applies a font
@@ -141,7 +141,7 @@ public class DialogUnfollowBinding extends ViewDataBinding {
         }
         java.lang.String modelProgressStringGet = null;
         UsersActivity model = mModel;
-        unnamed.ObservableField<java.lang.String> modelProgressString = null;
+        android.databinding.ObservableField<java.lang.String> modelProgressString = null;
 
         // Example: after setModel, dirtyFlags is 0x2, and 0x2 & 0x7 = 0x2, so the field is
         // re-read.
@@ -173,25 +173,25 @@ public class DialogUnfollowBinding extends ViewDataBinding {
 
             // A null model or field leaves modelProgressStringGet null, and that null is what gets
             // set as the text.
-            unnamed.TextViewBindingAdapter.setText(this.textView8, modelProgressStringGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, modelProgressStringGet);
         }
     }
 
     public static DialogUnfollowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUnfollowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogUnfollowBinding) BindingUtil.inflate(inflater, R.layout.dialog_unfollow, root, attachToRoot, bindingComponent);
+        return (DialogUnfollowBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_unfollow, root, attachToRoot, bindingComponent);
     }
     public static DialogUnfollowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUnfollowBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root gets no layout params from a container.
         return bind(inflater.inflate(R.layout.dialog_unfollow, null, false), bindingComponent);
     }
     public static DialogUnfollowBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUnfollowBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from dialog_unfollow, whose root carries this tag.

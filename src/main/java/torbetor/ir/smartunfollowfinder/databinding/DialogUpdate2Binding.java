@@ -10,10 +10,10 @@ import android.widget.TextView;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainActivity;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableField;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the dialog_update_2 layout to a MainActivity model. textView8 mirrors
@@ -139,7 +139,7 @@ public class DialogUpdate2Binding extends ViewDataBinding {
         }
         java.lang.String modelProgressStringGet = null;
         MainActivity model = mModel;
-        unnamed.ObservableField<java.lang.String> modelProgressString = null;
+        android.databinding.ObservableField<java.lang.String> modelProgressString = null;
 
         // Example: a progressString change gives 0x1, and 0x1 & 0x7 = 0x1, so the text is
         // refreshed.
@@ -170,25 +170,25 @@ public class DialogUpdate2Binding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null model or field, null is passed as the text.
-            unnamed.TextViewBindingAdapter.setText(this.textView8, modelProgressStringGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, modelProgressStringGet);
         }
     }
 
     public static DialogUpdate2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdate2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogUpdate2Binding) BindingUtil.inflate(inflater, R.layout.dialog_update_2, root, attachToRoot, bindingComponent);
+        return (DialogUpdate2Binding) DataBindingUtil.inflate(inflater, R.layout.dialog_update_2, root, attachToRoot, bindingComponent);
     }
     public static DialogUpdate2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdate2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // No parent is given, so the root receives no layout params from a container.
         return bind(inflater.inflate(R.layout.dialog_update_2, null, false), bindingComponent);
     }
     public static DialogUpdate2Binding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdate2Binding bind(View view, DataBindingComponent bindingComponent) {
         // Throws unless the view was inflated from dialog_update_2, whose root carries this tag.

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.MediaInsightActivity;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableField;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the dialog_update_3 layout to a MediaInsightActivity model. model.progressString goes to
@@ -139,7 +139,7 @@ public class DialogUpdate3Binding extends ViewDataBinding {
         }
         java.lang.String modelProgressStringGet = null;
         MediaInsightActivity model = mModel;
-        unnamed.ObservableField<java.lang.String> modelProgressString = null;
+        android.databinding.ObservableField<java.lang.String> modelProgressString = null;
 
         // Example: setModel leaves 0x2, and 0x2 & 0x7 = 0x2, so model.progressString is read
         // again.
@@ -169,25 +169,25 @@ public class DialogUpdate3Binding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // If the model or field is null, the text is set to null.
-            unnamed.TextViewBindingAdapter.setText(this.textView8, modelProgressStringGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, modelProgressStringGet);
         }
     }
 
     public static DialogUpdate3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdate3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogUpdate3Binding) BindingUtil.inflate(inflater, R.layout.dialog_update_3, root, attachToRoot, bindingComponent);
+        return (DialogUpdate3Binding) DataBindingUtil.inflate(inflater, R.layout.dialog_update_3, root, attachToRoot, bindingComponent);
     }
     public static DialogUpdate3Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdate3Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated without a parent, so no container layout params are applied to the root.
         return bind(inflater.inflate(R.layout.dialog_update_3, null, false), bindingComponent);
     }
     public static DialogUpdate3Binding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdate3Binding bind(View view, DataBindingComponent bindingComponent) {
         // Only views inflated from dialog_update_3 carry this root tag; anything else throws.

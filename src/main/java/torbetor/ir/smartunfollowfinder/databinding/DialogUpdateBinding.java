@@ -10,10 +10,10 @@ import android.widget.TextView;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainViewModel;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableField;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the dialog_update layout to a MainViewModel. Unlike the activity-backed dialogs, the model
@@ -156,7 +156,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         }
         java.lang.String modelProgressStringGet = null;
         MainViewModel model = mModel;
-        unnamed.ObservableField<java.lang.String> modelProgressString = null;
+        android.databinding.ObservableField<java.lang.String> modelProgressString = null;
 
         // Example: a model notification gives 0x1, and 0x1 & 0x7 = 0x1, so the field is looked up
         // again on the possibly changed model.
@@ -187,25 +187,25 @@ public class DialogUpdateBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model or field results in null text.
-            unnamed.TextViewBindingAdapter.setText(this.textView8, modelProgressStringGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, modelProgressStringGet);
         }
     }
 
     public static DialogUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogUpdateBinding) BindingUtil.inflate(inflater, R.layout.dialog_update, root, attachToRoot, bindingComponent);
+        return (DialogUpdateBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_update, root, attachToRoot, bindingComponent);
     }
     public static DialogUpdateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdateBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // No parent is passed, so the root gets no layout params from a container.
         return bind(inflater.inflate(R.layout.dialog_update, null, false), bindingComponent);
     }
     public static DialogUpdateBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DialogUpdateBinding bind(View view, DataBindingComponent bindingComponent) {
         // Throws unless the view came from dialog_update, whose root carries this tag.

@@ -14,10 +14,10 @@ import torbetor.ir.smartunfollowfinder.database.InstaFeed;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds one feed_row layout to an InstaFeed. The image gets the feed url, and two text views show

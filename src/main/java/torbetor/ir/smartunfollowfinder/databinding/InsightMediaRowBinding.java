@@ -12,18 +12,18 @@ import torbetor.ir.smartunfollowfinder.ui.insight.media.FollowerInsightActivity;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.InsightItemModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.ClickCallback;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import unnamed.OnClickListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds an InsightItemModel's name to one text view and sends row clicks to
  * FollowerInsightActivity.click with the item's method. Dirty bits: 0x1 model, 0x2 obj, 0x4 full
  * rebind.
  */
-public class InsightMediaRowBinding extends ViewDataBinding implements ClickCallback.Listener {
+public class InsightMediaRowBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -50,7 +50,7 @@ public class InsightMediaRowBinding extends ViewDataBinding implements ClickCall
         this.textView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback45 = new ClickCallback(this, 1);
+        mCallback45 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,10 +12,10 @@ import torbetor.ir.smartunfollowfinder.model.MainRecyclerModel;
 import torbetor.ir.smartunfollowfinder.ui.main.MainViewModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds a MainRecyclerModel's name and value to two text views with two fonts. Dirty bits: 0x1

@@ -15,11 +15,11 @@ import torbetor.ir.smartunfollowfinder.ui.shop.ShopActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopItemModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import unnamed.OnClickListener;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for one shop row. It shows the item's name, colours the card by row parity, and forwards

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds the snack_bar layout: a root RelativeLayout and one TextView, with no variables. Its only
@@ -101,19 +101,19 @@ public class SnackBarBinding extends ViewDataBinding {
         }
     }
     public static SnackBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SnackBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SnackBarBinding) BindingUtil.inflate(inflater, torbetor.ir.smartunfollowfinder.R.layout.snack_bar, root, attachToRoot, bindingComponent);
+        return (SnackBarBinding) DataBindingUtil.inflate(inflater, torbetor.ir.smartunfollowfinder.R.layout.snack_bar, root, attachToRoot, bindingComponent);
     }
     public static SnackBarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static SnackBarBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(torbetor.ir.smartunfollowfinder.R.layout.snack_bar, null, false), bindingComponent);
     }
     public static SnackBarBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static SnackBarBinding bind(View view, DataBindingComponent bindingComponent) {
         // Accepts only a root tagged for this layout. Any other view, including one with a null

@@ -17,18 +17,18 @@ import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.OnClickCallback;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import unnamed.OnClickListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds one users_best_followers_row. obj (an InstaUser) fills the texts, the image and the follow
  * button, and model (a UsersActivity) receives the button clicks.
  */
-public class UsersBestFollowersRowBinding extends ViewDataBinding implements OnClickCallback.Listener {
+public class UsersBestFollowersRowBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -80,7 +80,7 @@ public class UsersBestFollowersRowBinding extends ViewDataBinding implements OnC
         this.userText.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback94 = new OnClickCallback(this, 1);
+        this.mCallback94 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -271,19 +271,19 @@ public class UsersBestFollowersRowBinding extends ViewDataBinding implements OnC
         }
     }
     public static UsersBestFollowersRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static UsersBestFollowersRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UsersBestFollowersRowBinding) BindingUtil.inflate(inflater, torbetor.ir.smartunfollowfinder.R.layout.users_best_followers_row, root, attachToRoot, bindingComponent);
+        return (UsersBestFollowersRowBinding) DataBindingUtil.inflate(inflater, torbetor.ir.smartunfollowfinder.R.layout.users_best_followers_row, root, attachToRoot, bindingComponent);
     }
     public static UsersBestFollowersRowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static UsersBestFollowersRowBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(torbetor.ir.smartunfollowfinder.R.layout.users_best_followers_row, null, false), bindingComponent);
     }
     public static UsersBestFollowersRowBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static UsersBestFollowersRowBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/users_best_followers_row_0".equals(view.getTag())) {

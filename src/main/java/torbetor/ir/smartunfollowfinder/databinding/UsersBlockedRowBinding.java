@@ -17,18 +17,18 @@ import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.OnClickCallback;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import unnamed.OnClickListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds one users_blocked_row. obj fills the texts, the image and the button, and a click asks
  * model to unblock that user by pk and full name.
  */
-public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickCallback.Listener {
+public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -79,7 +79,7 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickCa
         this.userText.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new OnClickCallback(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -285,19 +285,19 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickCa
         }
     }
     public static UsersBlockedRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static UsersBlockedRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UsersBlockedRowBinding) BindingUtil.inflate(inflater, torbetor.ir.smartunfollowfinder.R.layout.users_blocked_row, root, attachToRoot, bindingComponent);
+        return (UsersBlockedRowBinding) DataBindingUtil.inflate(inflater, torbetor.ir.smartunfollowfinder.R.layout.users_blocked_row, root, attachToRoot, bindingComponent);
     }
     public static UsersBlockedRowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static UsersBlockedRowBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(torbetor.ir.smartunfollowfinder.R.layout.users_blocked_row, null, false), bindingComponent);
     }
     public static UsersBlockedRowBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static UsersBlockedRowBinding bind(View view, DataBindingComponent bindingComponent) {
         // Accepts only a root tagged for this layout. Anything else throws with the tag in the

@@ -17,20 +17,20 @@ import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.ClickCallback;
-import unnamed.DataBinderBase;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewBindingAdapter;
+import android.databinding.DataBindingUtil;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one InstaUser row to the users_blocker_row layout. The follow button is the only click
  * target, and it calls UsersActivity.blockUser with the bound user's pk and full name.
  */
-public class UsersBlockerRowBinding extends DataBinderBase implements ClickCallback.Listener {
+public class UsersBlockerRowBinding extends ViewDataBinding implements OnClickListener.Listener {
 
-    private static final DataBinderBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that carry no binding expression are found by id and stored past the bound views at
      * slots 0 to 4. The slot count passed to mapBindings (7) must stay one above the highest index
@@ -81,7 +81,7 @@ public class UsersBlockerRowBinding extends DataBinderBase implements ClickCallb
         this.userText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 1);
+        mCallback7 = new OnClickListener(this, 1);
         // Replaces the all-bits -1 initial value with 0x4. The first pass then runs both the
         // per-row block (0x4 & 0x6 = 0x4) and the one-time listener and font block.
         invalidateAll();
@@ -226,10 +226,10 @@ public class UsersBlockerRowBinding extends DataBinderBase implements ClickCallb
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.followButton, followButtonBackground);
             this.followButton.setEnabled(followButtonEnabled);
-            TextBindingAdapter.setText(this.followButton, followButtonText);
-            TextBindingAdapter.setText(this.name, objFull_name);
+            TextViewBindingAdapter.setText(this.followButton, followButtonText);
+            TextViewBindingAdapter.setText(this.name, objFull_name);
             DataBindingUtilHelpers.setPlaceHolderNo(this.profileImage, getDrawableFromResource(profileImage, R.drawable.empty_profile), profile_picUrlObj);
-            TextBindingAdapter.setText(this.userText, objUsername);
+            TextViewBindingAdapter.setText(this.userText, objUsername);
         }
         // Listener and fonts are applied once per full invalidation, not on each obj change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -262,15 +262,15 @@ public class UsersBlockerRowBinding extends DataBinderBase implements ClickCallb
     }
 
     public static UsersBlockerRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersBlockerRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UsersBlockerRowBinding) BindingUtil.inflateInternal(inflater, R.layout.users_blocker_row, root, attachToRoot, bindingComponent);
+        return (UsersBlockerRowBinding) DataBindingUtil.inflate(inflater, R.layout.users_blocker_row, root, attachToRoot, bindingComponent);
     }
 
     public static UsersBlockerRowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersBlockerRowBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -279,7 +279,7 @@ public class UsersBlockerRowBinding extends DataBinderBase implements ClickCallb
     }
 
     public static UsersBlockerRowBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersBlockerRowBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -15,20 +15,20 @@ import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.ClickCallback;
-import unnamed.DataBinderBase;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import android.databinding.DataBindingUtil;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one InstaUser row to users_ghost_row: picture, username and a block button. There is no
  * full-name or background binding, and the button label is a literal rather than a string
  * resource.
  */
-public class UsersGhostRowBinding extends DataBinderBase implements ClickCallback.Listener {
+public class UsersGhostRowBinding extends ViewDataBinding implements OnClickListener.Listener {
 
-    private static final DataBinderBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -63,7 +63,7 @@ public class UsersGhostRowBinding extends DataBinderBase implements ClickCallbac
         this.textView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback70 = new ClickCallback(this, 1);
+        mCallback70 = new OnClickListener(this, 1);
         // Sets 0x4 so the first pass fills the row and attaches the listener and fonts (0x4 & 0x6
         // = 0x4).
         invalidateAll();
@@ -199,8 +199,8 @@ public class UsersGhostRowBinding extends DataBinderBase implements ClickCallbac
         if ((dirtyFlags & 0x6L) != 0) {
             DataBindingUtilHelpers.setPlaceHolderNo(this.circularImageView, getDrawableFromResource(circularImageView, R.drawable.empty_profile), profile_picUrlObj);
             this.textView2.setEnabled(textView2Enabled);
-            TextBindingAdapter.setText(this.textView2, textView2Text);
-            TextBindingAdapter.setText(this.textView3, objUsername);
+            TextViewBindingAdapter.setText(this.textView2, textView2Text);
+            TextViewBindingAdapter.setText(this.textView3, objUsername);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on full invalidation (0x4). Later obj changes leave the listener and fonts
@@ -232,15 +232,15 @@ public class UsersGhostRowBinding extends DataBinderBase implements ClickCallbac
     }
 
     public static UsersGhostRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersGhostRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UsersGhostRowBinding) BindingUtil.inflateInternal(inflater, R.layout.users_ghost_row, root, attachToRoot, bindingComponent);
+        return (UsersGhostRowBinding) DataBindingUtil.inflate(inflater, R.layout.users_ghost_row, root, attachToRoot, bindingComponent);
     }
 
     public static UsersGhostRowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersGhostRowBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -249,7 +249,7 @@ public class UsersGhostRowBinding extends DataBinderBase implements ClickCallbac
     }
 
     public static UsersGhostRowBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersGhostRowBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -18,20 +18,20 @@ import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 
-import unnamed.BindingUtil;
-import unnamed.ClickCallback;
-import unnamed.DataBinderBase;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewBindingAdapter;
+import android.databinding.DataBindingUtil;
+import unnamed.OnClickListener;
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one InstaUser row to users_not_follow_back_row. There are two click targets. The follow
  * button calls unfollowUser, and the RelativeLayout at slot 4 calls addToWhiteList.
  */
-public class UsersNotFollowBackRowBinding extends DataBinderBase implements ClickCallback.Listener {
+public class UsersNotFollowBackRowBinding extends ViewDataBinding implements OnClickListener.Listener {
 
-    private static final DataBinderBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -79,8 +79,8 @@ public class UsersNotFollowBackRowBinding extends DataBinderBase implements Clic
         this.userText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         // Sets 0x4 so the first pass fills the row and attaches both listeners and the fonts.
         invalidateAll();
     }
@@ -223,10 +223,10 @@ public class UsersNotFollowBackRowBinding extends DataBinderBase implements Clic
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.followButton, followButtonBackground);
             this.followButton.setEnabled(followButtonEnabled);
-            TextBindingAdapter.setText(this.followButton, followButtonText);
-            TextBindingAdapter.setText(this.name, objFull_name);
+            TextViewBindingAdapter.setText(this.followButton, followButtonText);
+            TextViewBindingAdapter.setText(this.name, objFull_name);
             DataBindingUtilHelpers.setPlaceHolderNo(this.profileImage, getDrawableFromResource(profileImage, R.drawable.empty_profile), profile_picUrlObj);
-            TextBindingAdapter.setText(this.userText, objUsername);
+            TextViewBindingAdapter.setText(this.userText, objUsername);
         }
         // Both listeners are attached only on full invalidation (0x4), not on each obj change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -286,15 +286,15 @@ public class UsersNotFollowBackRowBinding extends DataBinderBase implements Clic
     }
 
     public static UsersNotFollowBackRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersNotFollowBackRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (UsersNotFollowBackRowBinding) BindingUtil.inflateInternal(inflater, R.layout.users_not_follow_back_row, root, attachToRoot, bindingComponent);
+        return (UsersNotFollowBackRowBinding) DataBindingUtil.inflate(inflater, R.layout.users_not_follow_back_row, root, attachToRoot, bindingComponent);
     }
 
     public static UsersNotFollowBackRowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersNotFollowBackRowBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -303,7 +303,7 @@ public class UsersNotFollowBackRowBinding extends DataBinderBase implements Clic
     }
 
     public static UsersNotFollowBackRowBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static UsersNotFollowBackRowBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -9,13 +9,12 @@ import android.view.ViewGroup;
 
 import torbetor.ir.smartunfollowfinder.R;
 
-import unnamed.BindingUtil;
-import unnamed.ClickCallback;
-import unnamed.ColorStateLists;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
-import unnamed.TextColorBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import unnamed.OnClickListener;
+import android.databinding.adapters.Converters;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds one whitelist row to an InstaUser (obj) and the UsersActivity (model). Clicks reach
@@ -23,7 +22,7 @@ import unnamed.ViewDataBinding;
  * the follow button.
  */
 public class UsersNotFollowWhiteListBinding extends ViewDataBinding
-    implements ClickCallback.Listener {
+    implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -83,10 +82,10 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
         this.userText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new ClickCallback(this, 1);
+        mCallback43 = new OnClickListener(this, 1);
         // Only the id is stored here. Model and obj are read when the click happens, so the
         // listeners never need replacing when the variables change.
-        mCallback44 = new ClickCallback(this, 2);
+        mCallback44 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -233,15 +232,15 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
                 stringDeletedWhiteListDeleteWhiteList = ((objPkLong01) ? (followButton.getResources().getString(R.string.deletedWhiteList)) : (followButton.getResources().getString(R.string.deleteWhiteList)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                TextColorBindingAdapter.setTextColor(this.followButton, ColorStateLists.fromColor(androidColorViewIsFollowingNullReceiver1));
+                this.followButton.setTextColor(Converters.convertColorToColorStateList(androidColorViewIsFollowingNullReceiver1));
                 this.followButton.setEnabled(viewIsFollowingNullReceiver2);
-                TextBindingAdapter.setText(this.followButton, stringDeletedWhiteListDeleteWhiteList);
+                TextViewBindingAdapter.setText(this.followButton, stringDeletedWhiteListDeleteWhiteList);
                 // read obj.full_name
-                TextBindingAdapter.setText(this.name, objFullName);
+                TextViewBindingAdapter.setText(this.name, objFullName);
                 // read obj.profile_pic_url
                 torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers.setPlaceHolderNo(this.profileImage, getDrawableFromResource(profileImage, R.drawable.empty_profile), objProfilePicUrl);
                 // read obj.username
-                TextBindingAdapter.setText(this.userText, objUsername);
+                TextViewBindingAdapter.setText(this.userText, objUsername);
         }
         // Listeners and fonts do not depend on obj or model, so they are applied only on a full
         // rebind and not on every obj change.
@@ -285,15 +284,15 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
     }
     @NonNull
     public static UsersNotFollowWhiteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UsersNotFollowWhiteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (UsersNotFollowWhiteListBinding)BindingUtil.inflate(inflater, R.layout.users_not_follow_white_list, root, attachToRoot, bindingComponent);
+        return (UsersNotFollowWhiteListBinding)DataBindingUtil.inflate(inflater, R.layout.users_not_follow_white_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static UsersNotFollowWhiteListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UsersNotFollowWhiteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -302,7 +301,7 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
     }
     @NonNull
     public static UsersNotFollowWhiteListBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UsersNotFollowWhiteListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 
 import torbetor.ir.smartunfollowfinder.R;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewDataBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binds a users_row item to an InstaUser: it sets the picture and full name, and applies the font
@@ -150,7 +150,7 @@ public class UsersRowBinding extends ViewDataBinding {
                 // read obj.profile_pic_url
                 torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers.setPlaceHolderNo(this.circularImageView, getDrawableFromResource(circularImageView, R.drawable.empty_profile), objProfilePicUrl);
                 // read obj.full_name
-                TextBindingAdapter.setText(this.textView3, objFullName);
+                TextViewBindingAdapter.setText(this.textView3, objFullName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // Fonts are applied only on a full rebind because they do not depend on obj.
@@ -160,15 +160,15 @@ public class UsersRowBinding extends ViewDataBinding {
     }
     @NonNull
     public static UsersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UsersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (UsersRowBinding)BindingUtil.inflate(inflater, R.layout.users_row, root, attachToRoot, bindingComponent);
+        return (UsersRowBinding)DataBindingUtil.inflate(inflater, R.layout.users_row, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static UsersRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UsersRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -176,7 +176,7 @@ public class UsersRowBinding extends ViewDataBinding {
     }
     @NonNull
     public static UsersRowBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static UsersRowBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

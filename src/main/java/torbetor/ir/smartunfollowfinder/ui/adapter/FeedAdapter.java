@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 import torbetor.ir.smartunfollowfinder.database.InstaFeed;
 
-import unnamed.BindingUtil;
+import android.databinding.DataBindingUtil;
 import unnamed.DebugLog;
-import unnamed.ItemBinding;
+import android.databinding.ViewDataBinding;
 
 /**
  * Grid adapter where the first item spans every column and the rest become square cells once their
@@ -51,7 +51,7 @@ public class FeedAdapter extends SingleLayoutAdapter {
 
     @Override
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final ItemBinding binding = BindingUtil.inflate(
+        final ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), layoutId, parent, false);
 
         // Sizing waits for the first pre-draw, when the root has been laid out and getWidth() is

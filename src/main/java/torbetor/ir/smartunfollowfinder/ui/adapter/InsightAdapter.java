@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import torbetor.ir.smartunfollowfinder.ui.insight.media.InsightItemModel;
 
-import unnamed.BindingUtil;
-import unnamed.ItemBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 
 /**
  * Grid adapter where each item's own size field picks between a square cell and a taller one.
@@ -42,7 +42,7 @@ public class InsightAdapter extends SingleLayoutAdapter {
 
     @Override
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final ItemBinding binding = BindingUtil.inflate(
+        final ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), layoutId, parent, false);
 
         // Runs once, at the first pre-draw after layout, so getWidth() holds the measured width.

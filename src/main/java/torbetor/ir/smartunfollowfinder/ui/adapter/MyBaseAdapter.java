@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.BindingUtil;
-import unnamed.ItemBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 
 /**
  * Base adapter whose view type is a layout resource id.
@@ -19,7 +19,7 @@ public abstract class MyBaseAdapter extends RecyclerView.Adapter<MyViewHolder> {
      */
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
-        final ItemBinding binding = BindingUtil.inflate(
+        final ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), layoutId, parent, false);
 
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import torbetor.ir.smartunfollowfinder.ui.insight.media.InsightItemModel;
 
-import unnamed.BindingUtil;
-import unnamed.ItemBinding;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 
 /**
  * Grid adapter that cycles cell sizes every eight positions.
@@ -61,7 +61,7 @@ public class RandomSizeAdapter extends SingleLayoutAdapter {
 
     @Override
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        final ItemBinding binding = BindingUtil.inflate(
+        final ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), layoutId, parent, false);
 
         // Runs once, at the first pre-draw after layout, so the root's width and height are

@@ -1,0 +1,70 @@
+package android.databinding;
+
+import android.view.View;
+
+import torbetor.ir.smartunfollowfinder.R;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityDeleteAccountBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityFaqBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightFollowersBinding;
+import torbetor.ir.smartunfollowfinder.databinding.DialogExitBinding;
+import torbetor.ir.smartunfollowfinder.databinding.SnackBarBinding;
+
+/**
+ * Maps each data-bound layout to its binding class, as the data binding runtime asks for it.
+ */
+class DataBinderMapper {
+    static final int TARGET_MIN_SDK = 16;
+
+    private static final String[] BR_NAMES = {"_all", "back", "model", "obj"};
+
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.activity_delete_account) {
+            return ActivityDeleteAccountBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_faq) {
+            return ActivityFaqBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_insight) {
+            return ActivityInsightBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_insight_followers) {
+            return ActivityInsightFollowersBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.dialog_exit) {
+            return DialogExitBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.snack_bar) {
+            return SnackBarBinding.bind(view, bindingComponent);
+        }
+        return null;
+    }
+
+    /**
+     * No layout of the app has a merge root, so a binding never spans several views.
+     */
+    ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.length() - 2);
+        switch (name) {
+            case "activity_delete_account":
+                return R.layout.activity_delete_account;
+            case "activity_faq":
+                return R.layout.activity_faq;
+            case "activity_insight":
+                return R.layout.activity_insight;
+            case "activity_insight_followers":
+                return R.layout.activity_insight_followers;
+            case "dialog_exit":
+                return R.layout.dialog_exit;
+            case "snack_bar":
+                return R.layout.snack_bar;
+        }
+        return 0;
+    }
+
+    static String convertBrIdToString(int id) {
+        return id >= 0 && id < BR_NAMES.length ? BR_NAMES[id] : null;
+    }
+}
