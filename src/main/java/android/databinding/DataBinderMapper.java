@@ -8,6 +8,8 @@ import torbetor.ir.smartunfollowfinder.databinding.ActivityFaqBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightFollowersBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogExitBinding;
+import torbetor.ir.smartunfollowfinder.databinding.DialogUpdate3Binding;
+import torbetor.ir.smartunfollowfinder.databinding.InsightMediaMediaRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.SnackBarBinding;
 
 /**
@@ -29,6 +31,10 @@ class DataBinderMapper {
             return ActivityInsightFollowersBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_exit) {
             return DialogExitBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.dialog_update_3) {
+            return DialogUpdate3Binding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.insight_media_media_row) {
+            return InsightMediaMediaRowBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.snack_bar) {
             return SnackBarBinding.bind(view, bindingComponent);
         }
@@ -58,6 +64,10 @@ class DataBinderMapper {
                 return R.layout.activity_insight_followers;
             case "dialog_exit":
                 return R.layout.dialog_exit;
+            case "dialog_update_3":
+                return R.layout.dialog_update_3;
+            case "insight_media_media_row":
+                return R.layout.insight_media_media_row;
             case "snack_bar":
                 return R.layout.snack_bar;
         }

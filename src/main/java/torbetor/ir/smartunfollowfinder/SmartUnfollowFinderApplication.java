@@ -16,9 +16,9 @@ import torbetor.ir.smartunfollowfinder.dependencyInjection.DaggerAppComponent;
 import torbetor.ir.smartunfollowfinder.ui.util.FontCache;
 import torbetor.ir.smartunfollowfinder.work.AdWorker;
 
-import unnamed.AndroidInjector;
-import unnamed.DispatchingAndroidInjector;
-import unnamed.HasActivityInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 import unnamed.FabricRuntime;
 import unnamed.StringDecoder;
 import unnamed.WorkPolicy;
@@ -63,7 +63,7 @@ public class SmartUnfollowFinderApplication extends Application implements HasAc
         // instead of queueing a second copy.
         TaskScheduler.getInstance().enqueueUnique(StringDecoder.decode(120), WorkPolicy.REPLACE, wR);
 
-        FabricRuntime.initialize(this, new Crashlytics());
+        FabricRuntime.with(this, new Crashlytics());
 
         // Fonts are added to the cache at startup so later lookups by name find them.
         FontCache.getInstance(this).addFont(StringDecoder.decode(121), StringDecoder.decode(122));

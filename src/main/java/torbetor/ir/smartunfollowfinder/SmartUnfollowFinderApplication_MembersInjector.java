@@ -2,9 +2,9 @@ package torbetor.ir.smartunfollowfinder;
 
 import android.app.Activity;
 
-import unnamed.MembersInjector;
-import unnamed.DispatchingAndroidInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Copies the provided injector into the application's package-visible field; the field must not

@@ -41,68 +41,68 @@ import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity_MembersInjector;
 import torbetor.ir.smartunfollowfinder.util.BooleanSerializer;
 
-import unnamed.akc;
-import unnamed.akd;
-import unnamed.ake;
-import unnamed.akh;
-import unnamed.akj;
-import unnamed.akk;
-import unnamed.akm;
-import unnamed.arm;
-import unnamed.awf;
-import unnamed.awp;
-import unnamed.awq;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class DaggerAppComponent implements AppComponent {
-  private arm<BooleanSerializer> provideBooleanSerializerProvider;
+  private Provider<BooleanSerializer> provideBooleanSerializerProvider;
 
-  private arm<Gson> provideGsonProvider;
+  private Provider<Gson> provideGsonProvider;
 
-  private arm<awq> provideGsonConverterFactoryProvider;
+  private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
-  private arm<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-  private arm<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private arm<AppDatabase> provideAppDatabaseProvider;
+  private Provider<AppDatabase> provideAppDatabaseProvider;
 
-  private arm<OkHttpClient> provideOkHttpClientProvider;
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private arm<awp> provideRxJava2CallAdapterFactoryProvider;
+  private Provider<RxJava2CallAdapterFactory> provideRxJava2CallAdapterFactoryProvider;
 
-  private arm<awf> provideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
-  private arm<ApiInterface> provideApiInterfaceProvider;
+  private Provider<ApiInterface> provideApiInterfaceProvider;
 
-  private arm<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder>
+  private Provider<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder>
       mainActivitySubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder>
+  private Provider<ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder>
       loginActivitySubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Builder>
+  private Provider<ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Builder>
       splashActivitySubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindUsersActivity.UsersActivitySubcomponent.Builder>
+  private Provider<ActivityBuilder_BindUsersActivity.UsersActivitySubcomponent.Builder>
       usersActivitySubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindMediaInsightActivity.MediaInsightActivitySubcomponent.Builder>
+  private Provider<ActivityBuilder_BindMediaInsightActivity.MediaInsightActivitySubcomponent.Builder>
       mediaInsightActivitySubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindFollowerInsightActivity
+  private Provider<ActivityBuilder_BindFollowerInsightActivity
       .FollowerInsightActivitySubcomponent.Builder>
       followerInsightActivitySubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindDeleteAccount.DeleteAccountSubcomponent.Builder>
+  private Provider<ActivityBuilder_BindDeleteAccount.DeleteAccountSubcomponent.Builder>
       deleteAccountSubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindShopActivity.ShopActivitySubcomponent.Builder>
+  private Provider<ActivityBuilder_BindShopActivity.ShopActivitySubcomponent.Builder>
       shopActivitySubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindShopLikeActivity.ShopLikeActivitySubcomponent.Builder>
+  private Provider<ActivityBuilder_BindShopLikeActivity.ShopLikeActivitySubcomponent.Builder>
       shopLikeActivitySubcomponentBuilderProvider;
 
-  private arm<ActivityBuilder_BindShopCommentActivity.ShopCommentActivitySubcomponent.Builder>
+  private Provider<ActivityBuilder_BindShopCommentActivity.ShopCommentActivitySubcomponent.Builder>
       shopCommentActivitySubcomponentBuilderProvider;
 
   /**
@@ -122,34 +122,34 @@ public final class DaggerAppComponent implements AppComponent {
    * wildcard value type. Those casts are why this method suppresses unchecked warnings.
    */
   @SuppressWarnings("unchecked")
-  private Map<Class<? extends Activity>, arm<akc.if_<? extends Activity>>>
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
     // There are ten activity classes, each keyed to its own builder provider, and the 10 passed in
-    // matches the number of do__4 entries below. Adding an activity means adding a provider field,
+    // matches the number of put entries below. Adding an activity means adding a provider field,
     // assigning it in initialize and listing it here.
-    return akk
-        .<Class<? extends Activity>, arm<akc.if_<? extends Activity>>>
-            do__3(10)
-        .do__4(MainActivity.class, (arm) mainActivitySubcomponentBuilderProvider)
-        .do__4(LoginActivity.class, (arm) loginActivitySubcomponentBuilderProvider)
-        .do__4(SplashActivity.class, (arm) splashActivitySubcomponentBuilderProvider)
-        .do__4(UsersActivity.class, (arm) usersActivitySubcomponentBuilderProvider)
-        .do__4(MediaInsightActivity.class, (arm) mediaInsightActivitySubcomponentBuilderProvider)
-        .do__4(
+    return MapBuilder
+        .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+            newMapBuilder(10)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+        .put(UsersActivity.class, (Provider) usersActivitySubcomponentBuilderProvider)
+        .put(MediaInsightActivity.class, (Provider) mediaInsightActivitySubcomponentBuilderProvider)
+        .put(
             FollowerInsightActivity.class,
-            (arm) followerInsightActivitySubcomponentBuilderProvider)
-        .do__4(DeleteAccount.class, (arm) deleteAccountSubcomponentBuilderProvider)
-        .do__4(ShopActivity.class, (arm) shopActivitySubcomponentBuilderProvider)
-        .do__4(ShopLikeActivity.class, (arm) shopLikeActivitySubcomponentBuilderProvider)
-        .do__4(ShopCommentActivity.class, (arm) shopCommentActivitySubcomponentBuilderProvider)
-        .do__5();
+            (Provider) followerInsightActivitySubcomponentBuilderProvider)
+        .put(DeleteAccount.class, (Provider) deleteAccountSubcomponentBuilderProvider)
+        .put(ShopActivity.class, (Provider) shopActivitySubcomponentBuilderProvider)
+        .put(ShopLikeActivity.class, (Provider) shopLikeActivitySubcomponentBuilderProvider)
+        .put(ShopCommentActivity.class, (Provider) shopCommentActivitySubcomponentBuilderProvider)
+        .build();
   }
 
   /**
    * A fresh map is built and wrapped on every call; nothing is cached in a field.
    */
-  private akd<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return ake.do__5(getMapOfClassOfAndProviderOfFactoryOf());
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf());
   }
 
   @SuppressWarnings("unchecked")
@@ -158,35 +158,35 @@ public final class DaggerAppComponent implements AppComponent {
     // returns a brand-new builder, so no builder state is shared between two injections of the
     // same activity class.
     this.mainActivitySubcomponentBuilderProvider =
-        new arm<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder>() {
+        new Provider<ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder get() {
             return new MainActivitySubcomponentBuilder();
           }
         };
     this.loginActivitySubcomponentBuilderProvider =
-        new arm<ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder>() {
+        new Provider<ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent.Builder get() {
             return new LoginActivitySubcomponentBuilder();
           }
         };
     this.splashActivitySubcomponentBuilderProvider =
-        new arm<ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Builder>() {
+        new Provider<ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindSplashActivity.SplashActivitySubcomponent.Builder get() {
             return new SplashActivitySubcomponentBuilder();
           }
         };
     this.usersActivitySubcomponentBuilderProvider =
-        new arm<ActivityBuilder_BindUsersActivity.UsersActivitySubcomponent.Builder>() {
+        new Provider<ActivityBuilder_BindUsersActivity.UsersActivitySubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindUsersActivity.UsersActivitySubcomponent.Builder get() {
             return new UsersActivitySubcomponentBuilder();
           }
         };
     this.mediaInsightActivitySubcomponentBuilderProvider =
-        new arm<
+        new Provider<
             ActivityBuilder_BindMediaInsightActivity.MediaInsightActivitySubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindMediaInsightActivity.MediaInsightActivitySubcomponent.Builder
@@ -195,7 +195,7 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.followerInsightActivitySubcomponentBuilderProvider =
-        new arm<
+        new Provider<
             ActivityBuilder_BindFollowerInsightActivity.FollowerInsightActivitySubcomponent
                 .Builder>() {
           @Override
@@ -206,28 +206,28 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.deleteAccountSubcomponentBuilderProvider =
-        new arm<ActivityBuilder_BindDeleteAccount.DeleteAccountSubcomponent.Builder>() {
+        new Provider<ActivityBuilder_BindDeleteAccount.DeleteAccountSubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindDeleteAccount.DeleteAccountSubcomponent.Builder get() {
             return new DeleteAccountSubcomponentBuilder();
           }
         };
     this.shopActivitySubcomponentBuilderProvider =
-        new arm<ActivityBuilder_BindShopActivity.ShopActivitySubcomponent.Builder>() {
+        new Provider<ActivityBuilder_BindShopActivity.ShopActivitySubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindShopActivity.ShopActivitySubcomponent.Builder get() {
             return new ShopActivitySubcomponentBuilder();
           }
         };
     this.shopLikeActivitySubcomponentBuilderProvider =
-        new arm<ActivityBuilder_BindShopLikeActivity.ShopLikeActivitySubcomponent.Builder>() {
+        new Provider<ActivityBuilder_BindShopLikeActivity.ShopLikeActivitySubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindShopLikeActivity.ShopLikeActivitySubcomponent.Builder get() {
             return new ShopLikeActivitySubcomponentBuilder();
           }
         };
     this.shopCommentActivitySubcomponentBuilderProvider =
-        new arm<
+        new Provider<
             ActivityBuilder_BindShopCommentActivity.ShopCommentActivitySubcomponent.Builder>() {
           @Override
           public ActivityBuilder_BindShopCommentActivity.ShopCommentActivitySubcomponent.Builder
@@ -241,44 +241,44 @@ public final class DaggerAppComponent implements AppComponent {
     // and the database feed the OkHttp client, and the converter, the client and the call adapter
     // all feed Retrofit, which feeds ApiInterface.
     this.provideBooleanSerializerProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             NetworkModule_ProvideBooleanSerializerFactory.create(builder.networkModule));
     this.provideGsonProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             NetworkModule_ProvideGsonFactory.create(
                 builder.networkModule, provideBooleanSerializerProvider));
     this.provideGsonConverterFactoryProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             NetworkModule_ProvideGsonConverterFactoryFactory.create(
                 builder.networkModule, provideGsonProvider));
     this.provideHttpLoggingInterceptorProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             NetworkModule_ProvideHttpLoggingInterceptorFactory.create(builder.networkModule));
     // The application provider must exist before the database provider below, which is built from
     // it. builder.application is non-null here because build rejects a missing one.
-    this.applicationProvider = akj.do__3(builder.application);
+    this.applicationProvider = InstanceFactory.create(builder.application);
     this.provideAppDatabaseProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             DatabaseModule_ProvideAppDatabaseFactory.create(
                 builder.databaseModule, applicationProvider));
     this.provideOkHttpClientProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             NetworkModule_ProvideOkHttpClientFactory.create(
                 builder.networkModule,
                 provideHttpLoggingInterceptorProvider,
                 provideAppDatabaseProvider));
     this.provideRxJava2CallAdapterFactoryProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             NetworkModule_ProvideRxJava2CallAdapterFactoryFactory.create(builder.networkModule));
     this.provideRetrofitProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             NetworkModule_ProvideRetrofitFactory.create(
                 builder.networkModule,
                 provideGsonConverterFactoryProvider,
                 provideOkHttpClientProvider,
                 provideRxJava2CallAdapterFactoryProvider));
     this.provideApiInterfaceProvider =
-        akh.do__4(
+        DoubleCheck.provider(
             NetworkModule_ProvideApiInterfaceFactory.create(
                 builder.networkModule, provideRetrofitProvider));
   }
@@ -333,7 +333,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public Builder application(Application application) {
       // Returns this so the call can be chained straight into build.
-      this.application = akm.do__3(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
   }
@@ -367,7 +367,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public void seedInstance(MainActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -441,7 +441,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(LoginActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -513,7 +513,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(SplashActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -557,7 +557,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(UsersActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -600,7 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(MediaInsightActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -646,7 +646,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(FollowerInsightActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -692,7 +692,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(DeleteAccount instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -723,7 +723,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ShopActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -764,7 +764,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ShopLikeActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -806,7 +806,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(ShopCommentActivity instance) {
-      this.seedInstance = akm.do__3(instance);
+      this.seedInstance = Preconditions.checkNotNull(instance);
     }
   }
 

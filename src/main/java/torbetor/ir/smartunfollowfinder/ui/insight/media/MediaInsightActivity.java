@@ -44,10 +44,10 @@ import torbetor.ir.smartunfollowfinder.ui.adapter.InsightAdapter;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.OnBackPressedInterface;
 
-import unnamed.ActivityInjector;
-import unnamed.BindingUtil;
+import dagger.android.AndroidInjection;
+import android.databinding.DataBindingUtil;
 import unnamed.DebugLog;
-import unnamed.ObservableValue;
+import android.databinding.ObservableField;
 
 /**
  * Shows six post insight rows built from stored feeds, and fetches the user's feed, likers and
@@ -60,7 +60,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
 
 
     public ObservableInt progress = new ObservableInt(0);
-    public ObservableValue<String> progressString = new ObservableValue<>();
+    public ObservableField<String> progressString = new ObservableField<>();
     private InstaUserDao instaUserDao;
     private InstaFollowerDao instaFollowerDao;
     private InstaFollowingDao instaFollowingDao;
@@ -85,17 +85,16 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
      */
     public static boolean isUpdate = false;
     public static boolean isRun = false;
-    private InstaCommentsData instaCommentsData;
     Dialog dialogUpdate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Injection must come before anything reads appDatabase, and onCreate queries it right
         // away.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Get layout view using data binding util
-        ActivityInsightBinding binding = BindingUtil.bindView(this, R.layout.activity_insight);
+        ActivityInsightBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_insight);
         binding.setBack(this);
         binding.setModel(this);
 
@@ -327,12 +326,11 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
         }
     }
 
-    private void getComments(String mediaId) {
+    private void getComments(String mediaId, String pk) {
         try {
             statusJobStarted();
-            // The first request sends an empty cursor. Later ones send the pk of the last comment
-            // received.
-            String pk = instaCommentsData == null ? "" : instaCommentsData.comments.get(instaCommentsData.comments.size() - 1).pk + "";
+            // The first request of each post sends an empty cursor. Later ones send the pk of the
+            // last comment of that post's previous page.
             instagramApi.getComments(mediaId, pk, new InstagramApi.ResponseHandler() {
                 @Override
                 public void OnFailure(int statusCode, Throwable error, JSONObject obj) {
@@ -343,14 +341,14 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
                 public void OnSuccess(JSONObject response) {
                     Gson gson = new Gson();
 
-                    instaCommentsData = gson.fromJson(response.toString(), InstaCommentsData.class);
+                    InstaCommentsData instaCommentsData = gson.fromJson(response.toString(), InstaCommentsData.class);
                     instaAllCommentsData.addAll(instaCommentsData.comments);
                     DebugLog.log(response.toString());
                     DebugLog.log("" + instaCommentsData.comments.size());
                     DebugLog.log("" + instaAllCommentsData.size());
 
-                    if (feedsData.more_available) {
-                        getComments(mediaId);
+                    if (instaCommentsData.has_more_comments) {
+                        getComments(mediaId, instaCommentsData.comments.get(instaCommentsData.comments.size() - 1).pk + "");
                     } else {
                         insertCommentsUsersInDb();
                         DebugLog.log("all done");
@@ -464,7 +462,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
             } catch (InstaApiException e) {
                 e.printStackTrace();
             }
-            getComments(feedData.id);
+            getComments(feedData.id, "");
         }
     }
 
@@ -583,7 +581,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
         dialogUpdate = new Dialog(this);
 
         dialogUpdate.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogUpdate3Binding b = BindingUtil.inflate(LayoutInflater.from(dialogUpdate.getContext()), R.layout.dialog_update_3, null, false);
+        DialogUpdate3Binding b = DataBindingUtil.inflate(LayoutInflater.from(dialogUpdate.getContext()), R.layout.dialog_update_3, null, false);
         b.setModel(this);
         dialogUpdate.setContentView(b.getRoot());
 

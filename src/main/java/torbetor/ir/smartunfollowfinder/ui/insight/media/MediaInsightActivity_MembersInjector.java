@@ -3,8 +3,8 @@ package torbetor.ir.smartunfollowfinder.ui.insight.media;
 import torbetor.ir.smartunfollowfinder.database.AppDatabase;
 import torbetor.ir.smartunfollowfinder.model.data.ApiInterface;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's package-visible database and API fields from providers. This must run before

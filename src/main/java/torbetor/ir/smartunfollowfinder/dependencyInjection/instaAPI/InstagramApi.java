@@ -1,0 +1,139 @@
+package torbetor.ir.smartunfollowfinder.dependencyInjection.instaAPI;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import torbetor.ir.smartunfollowfinder.database.AppDatabase;
+import torbetor.ir.smartunfollowfinder.database.InstagramApiUserHelper;
+import torbetor.ir.smartunfollowfinder.database.SettingHelper;
+import torbetor.ir.smartunfollowfinder.model.data.ApiInterface;
+
+/**
+ * Instagram's private API for the stored account. Requests are sent one after another on a
+ * background thread, and each handler is called on that thread with the answer's JSON body.
+ */
+public class InstagramApi {
+    /**
+     * Instagram's API; a run points this at its own server.
+     */
+    public static String baseUrl = "https://i.instagram.com/api/v1/";
+
+    private static final String USER_AGENT = "Instagram 27.0.0.7.97 Android";
+
+    private static InstagramApi instance;
+
+    private final AppDatabase appDatabase;
+    private final ApiInterface apiInterface;
+    private final OkHttpClient client = new OkHttpClient();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "InstagramApi");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private InstagramApi(AppDatabase appDatabase, ApiInterface apiInterface) {
+        this.appDatabase = appDatabase;
+        this.apiInterface = apiInterface;
+    }
+
+    public static synchronized InstagramApi getInstance(AppDatabase appDatabase, ApiInterface apiInterface) {
+        if (instance == null || instance.appDatabase != appDatabase) {
+            instance = new InstagramApi(appDatabase, apiInterface);
+        }
+        return instance;
+    }
+
+    public interface ResponseHandler {
+        void OnSuccess(JSONObject response);
+
+        /**
+         * statusCode is 0 when no answer came; obj is the answer's JSON when it had one.
+         */
+        void OnFailure(int statusCode, Throwable error, JSONObject obj);
+    }
+
+    public void GetSelfFeed(ResponseHandler handler) throws InstaApiException {
+        GetSelfFeed(null, handler);
+    }
+
+    /**
+     * maxId is the id of the last post of the previous page, or null for the first page.
+     */
+    public void GetSelfFeed(String maxId, ResponseHandler handler) throws InstaApiException {
+        HttpUrl.Builder url = url("feed/user/" + currentUserId() + "/")
+                .addQueryParameter("rank_token", InstagramApiUserHelper.getRankToken(appDatabase))
+                .addQueryParameter("ranked_content", "true");
+        if (maxId != null && !maxId.isEmpty()) {
+            url.addQueryParameter("max_id", maxId);
+        }
+        send(url, handler);
+    }
+
+    public void getLikers(String mediaId, ResponseHandler handler) throws InstaApiException {
+        currentUserId();
+        send(url("media/" + mediaId + "/likers/"), handler);
+    }
+
+    /**
+     * maxId is the pk of the last comment of the previous page, or "" for the first page.
+     */
+    public void getComments(String mediaId, String maxId, ResponseHandler handler) throws InstaApiException {
+        currentUserId();
+        HttpUrl.Builder url = url("media/" + mediaId + "/comments/");
+        if (maxId != null && !maxId.isEmpty()) {
+            url.addQueryParameter("max_id", maxId);
+        }
+        send(url, handler);
+    }
+
+    private String currentUserId() throws InstaApiException {
+        String userId = InstagramApiUserHelper.getUserId(appDatabase);
+        if (userId == null || userId.equals("none")) {
+            throw new InstaApiException("No Instagram account is stored");
+        }
+        return userId;
+    }
+
+    private HttpUrl.Builder url(String path) throws InstaApiException {
+        HttpUrl url = HttpUrl.parse(baseUrl + path);
+        if (url == null) {
+            throw new InstaApiException("Bad request address: " + baseUrl + path);
+        }
+        return url.newBuilder();
+    }
+
+    private void send(HttpUrl.Builder url, final ResponseHandler handler) {
+        final Request request = new Request.Builder()
+                .url(url.build())
+                .header("User-Agent", USER_AGENT)
+                .header("Cookie", SettingHelper.getSettingInstaCookie(appDatabase))
+                .header("X-CSRFToken", SettingHelper.getSettingInstaToken(appDatabase))
+                .build();
+        executor.execute(() -> {
+            int status = 0;
+            JSONObject json = null;
+            try (Response response = client.newCall(request).execute()) {
+                status = response.code();
+                ResponseBody body = response.body();
+                String text = body == null ? "" : body.string();
+                json = text.isEmpty() ? null : new JSONObject(text);
+                if (response.isSuccessful() && json != null) {
+                    handler.OnSuccess(json);
+                } else {
+                    handler.OnFailure(status, null, json);
+                }
+            } catch (IOException | JSONException e) {
+                handler.OnFailure(status, e, json);
+            }
+        });
+    }
+}

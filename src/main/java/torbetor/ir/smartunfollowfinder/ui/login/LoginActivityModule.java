@@ -1,0 +1,15 @@
+package torbetor.ir.smartunfollowfinder.ui.login;
+
+import dagger.Module;
+import dagger.Provides;
+import torbetor.ir.smartunfollowfinder.database.AppDatabase;
+import torbetor.ir.smartunfollowfinder.model.data.ApiInterface;
+
+@Module
+public class LoginActivityModule {
+
+    @Provides
+    LoginViewModel provideSplashViewModel(LoginActivity loginActivity, ApiInterface apiInterface, AppDatabase appDatabase) {
+        return new LoginViewModel(loginActivity, apiInterface, appDatabase);
+    }
+}

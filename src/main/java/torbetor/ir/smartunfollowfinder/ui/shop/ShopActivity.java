@@ -1,0 +1,20 @@
+package torbetor.ir.smartunfollowfinder.ui.shop;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import dagger.android.AndroidInjection;
+import torbetor.ir.smartunfollowfinder.database.AppDatabase;
+
+/**
+ * Sells the app's features.
+ */
+public class ShopActivity extends AppCompatActivity {
+
+    AppDatabase appDatabase;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}
