@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -138,12 +139,7 @@ public final class InstagramServer {
                 posts.add(post);
             }
         }
-        int from = 0;
-        for (int i = 0; maxId != null && i < posts.size(); i++) {
-            if (posts.get(i).id.equals(maxId)) {
-                from = i + 1;
-            }
-        }
+        int from = after(posts, post -> post.id.equals(maxId));
         int to = Math.min(posts.size(), from + data.page_size);
         JsonArray items = new JsonArray();
         for (Post post : posts.subList(from, to)) {
@@ -184,12 +180,7 @@ public final class InstagramServer {
     }
 
     private JsonObject comments(Post post, String maxId) {
-        int from = 0;
-        for (int i = 0; maxId != null && i < post.comments.size(); i++) {
-            if (String.valueOf(post.comments.get(i).pk).equals(maxId)) {
-                from = i + 1;
-            }
-        }
+        int from = after(post.comments, comment -> String.valueOf(comment.pk).equals(maxId));
         int to = Math.min(post.comments.size(), from + data.page_size);
         JsonArray comments = new JsonArray();
         for (Comment comment : post.comments.subList(from, to)) {
@@ -207,6 +198,18 @@ public final class InstagramServer {
             page.addProperty("next_max_id", String.valueOf(post.comments.get(to - 1).pk));
         }
         return page;
+    }
+
+    /**
+     * Where the page after the cursor's item starts: 0 when no item is the cursor.
+     */
+    private static <T> int after(List<T> items, Predicate<T> isCursor) {
+        for (int i = 0; i < items.size(); i++) {
+            if (isCursor.test(items.get(i))) {
+                return i + 1;
+            }
+        }
+        return 0;
     }
 
     private JsonObject user(long pk) {
