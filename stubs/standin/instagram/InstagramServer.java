@@ -28,7 +28,9 @@ import java.util.zip.DeflaterOutputStream;
 /**
  * Stand-in for Instagram's private API, which can't be reached here: an HTTP server on
  * 127.0.0.1 (a free port) that holds the accounts, users, posts, likers and comments of a data
- * file (see stubs/instagram-data.json) and answers the app's requests from them, a page at a time.
+ * file (see stubs/instagram-data.json) and answers the app's requests from them, a page at a time:
+ * each account's feed, likers, comments, followers and followings, and user info (404 for the users
+ * in the account's blocked_by).
  * A request is answered only with the session cookie of an account. Picture addresses point back
  * at this server, which serves one plain placeholder picture for all of them.
  */
@@ -36,6 +38,8 @@ public final class InstagramServer {
     private static final Pattern FEED = Pattern.compile("/api/v1/feed/user/(\\d+)/");
     private static final Pattern LIKERS = Pattern.compile("/api/v1/media/([^/]+)/likers/");
     private static final Pattern COMMENTS = Pattern.compile("/api/v1/media/([^/]+)/comments/");
+    private static final Pattern FRIENDS = Pattern.compile("/api/v1/friendships/(\\d+)/(followers|following)/");
+    private static final Pattern USER_INFO = Pattern.compile("/api/v1/users/(\\d+)/info/");
 
     private final HttpServer server;
     private final Data data;
@@ -54,6 +58,10 @@ public final class InstagramServer {
         String username;
         String password;
         String session;
+        List<Long> followers = new ArrayList<>();
+        List<Long> following = new ArrayList<>();
+        /** Users who no longer show themselves to this account: their info answers 404. */
+        List<Long> blocked_by = new ArrayList<>();
     }
 
     static final class User {
@@ -112,13 +120,20 @@ public final class InstagramServer {
                 send(exchange, 200, "image/png", PICTURE);
                 return;
             }
-            if (sessionAccount(exchange.getRequestHeaders().getFirst("Cookie")) == null) {
+            Account account = sessionAccount(exchange.getRequestHeaders().getFirst("Cookie"));
+            if (account == null) {
                 sendJson(exchange, 403, fail("login_required"));
                 return;
             }
             String maxId = query(uri.getRawQuery(), "max_id");
             Matcher m;
-            if ((m = FEED.matcher(path)).matches()) {
+            if ((m = FRIENDS.matcher(path)).matches() && Long.parseLong(m.group(1)) == account.pk) {
+                sendJson(exchange, 200, friends(m.group(2).equals("followers") ? account.followers : account.following, maxId));
+            } else if ((m = USER_INFO.matcher(path)).matches() && !account.blocked_by.contains(Long.parseLong(m.group(1)))) {
+                JsonObject answer = ok();
+                answer.add("user", user(Long.parseLong(m.group(1))));
+                sendJson(exchange, 200, answer);
+            } else if ((m = FEED.matcher(path)).matches()) {
                 sendJson(exchange, 200, feed(Long.parseLong(m.group(1)), maxId));
             } else if ((m = LIKERS.matcher(path)).matches() && post(m.group(1)) != null) {
                 sendJson(exchange, 200, likers(post(m.group(1))));
@@ -196,6 +211,25 @@ public final class InstagramServer {
         page.addProperty("has_more_comments", to < post.comments.size());
         if (to < post.comments.size()) {
             page.addProperty("next_max_id", String.valueOf(post.comments.get(to - 1).pk));
+        }
+        return page;
+    }
+
+    /**
+     * A page of users; next_max_id is where the next page starts.
+     */
+    private JsonObject friends(List<Long> pks, String maxId) {
+        int from = maxId == null || maxId.isEmpty() ? 0 : Integer.parseInt(maxId);
+        int to = Math.min(pks.size(), from + data.page_size);
+        JsonArray users = new JsonArray();
+        for (long pk : pks.subList(Math.min(from, to), to)) {
+            users.add(user(pk));
+        }
+        JsonObject page = ok();
+        page.add("users", users);
+        page.addProperty("big_list", to < pks.size());
+        if (to < pks.size()) {
+            page.addProperty("next_max_id", String.valueOf(to));
         }
         return page;
     }

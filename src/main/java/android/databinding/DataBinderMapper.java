@@ -7,9 +7,16 @@ import torbetor.ir.smartunfollowfinder.databinding.ActivityDeleteAccountBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityFaqBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightFollowersBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityMainBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogExitBinding;
+import torbetor.ir.smartunfollowfinder.databinding.DialogSupportBinding;
+import torbetor.ir.smartunfollowfinder.databinding.DialogSupporttBinding;
+import torbetor.ir.smartunfollowfinder.databinding.DialogUpdate2Binding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogUpdate3Binding;
+import torbetor.ir.smartunfollowfinder.databinding.DialogUpdateBinding;
 import torbetor.ir.smartunfollowfinder.databinding.InsightMediaMediaRowBinding;
+import torbetor.ir.smartunfollowfinder.databinding.MainRowBinding;
+import torbetor.ir.smartunfollowfinder.databinding.NavLayoutBinding;
 import torbetor.ir.smartunfollowfinder.databinding.SnackBarBinding;
 
 /**
@@ -29,12 +36,26 @@ class DataBinderMapper {
             return ActivityInsightBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_insight_followers) {
             return ActivityInsightFollowersBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_main) {
+            return ActivityMainBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_exit) {
             return DialogExitBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.dialog_support) {
+            return DialogSupportBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.dialog_supportt) {
+            return DialogSupporttBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.dialog_update) {
+            return DialogUpdateBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.dialog_update_2) {
+            return DialogUpdate2Binding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_update_3) {
             return DialogUpdate3Binding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.insight_media_media_row) {
             return InsightMediaMediaRowBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.main_row) {
+            return MainRowBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.nav_layout) {
+            return NavLayoutBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.snack_bar) {
             return SnackBarBinding.bind(view, bindingComponent);
         }
@@ -62,12 +83,26 @@ class DataBinderMapper {
                 return R.layout.activity_insight;
             case "activity_insight_followers":
                 return R.layout.activity_insight_followers;
+            case "activity_main":
+                return R.layout.activity_main;
             case "dialog_exit":
                 return R.layout.dialog_exit;
+            case "dialog_support":
+                return R.layout.dialog_support;
+            case "dialog_supportt":
+                return R.layout.dialog_supportt;
+            case "dialog_update":
+                return R.layout.dialog_update;
+            case "dialog_update_2":
+                return R.layout.dialog_update_2;
             case "dialog_update_3":
                 return R.layout.dialog_update_3;
             case "insight_media_media_row":
                 return R.layout.insight_media_media_row;
+            case "main_row":
+                return R.layout.main_row;
+            case "nav_layout":
+                return R.layout.nav_layout;
             case "snack_bar":
                 return R.layout.snack_bar;
         }

@@ -72,10 +72,7 @@ public class InstagramApi {
         HttpUrl.Builder url = url("feed/user/" + currentUserId() + "/")
                 .addQueryParameter("rank_token", InstagramApiUserHelper.getRankToken(appDatabase))
                 .addQueryParameter("ranked_content", "true");
-        if (maxId != null && !maxId.isEmpty()) {
-            url.addQueryParameter("max_id", maxId);
-        }
-        send(url, handler);
+        send(page(url, maxId), handler);
     }
 
     public void getLikers(String mediaId, ResponseHandler handler) throws InstaApiException {
@@ -88,11 +85,32 @@ public class InstagramApi {
      */
     public void getComments(String mediaId, String maxId, ResponseHandler handler) throws InstaApiException {
         currentUserId();
-        HttpUrl.Builder url = url("media/" + mediaId + "/comments/");
-        if (maxId != null && !maxId.isEmpty()) {
-            url.addQueryParameter("max_id", maxId);
-        }
-        send(url, handler);
+        send(page(url("media/" + mediaId + "/comments/"), maxId), handler);
+    }
+
+    /**
+     * The users who follow userId, a page at a time: maxId is the previous page's next_max_id, or
+     * null for the first page.
+     */
+    public void getFollowers(String userId, String maxId, ResponseHandler handler) throws InstaApiException {
+        currentUserId();
+        send(page(url("friendships/" + userId + "/followers/"), maxId), handler);
+    }
+
+    /**
+     * The users userId follows, paged as getFollowers.
+     */
+    public void getFollowing(String userId, String maxId, ResponseHandler handler) throws InstaApiException {
+        currentUserId();
+        send(page(url("friendships/" + userId + "/following/"), maxId), handler);
+    }
+
+    /**
+     * A user's info; the answer is 404 for a user the service no longer shows to the account.
+     */
+    public void getUserInfo(long pk, ResponseHandler handler) throws InstaApiException {
+        currentUserId();
+        send(url("users/" + pk + "/info/"), handler);
     }
 
     private String currentUserId() throws InstaApiException {
@@ -109,6 +127,13 @@ public class InstagramApi {
             throw new InstaApiException("Bad request address: " + baseUrl + path);
         }
         return url.newBuilder();
+    }
+
+    private static HttpUrl.Builder page(HttpUrl.Builder url, String maxId) {
+        if (maxId != null && !maxId.isEmpty()) {
+            url.addQueryParameter("max_id", maxId);
+        }
+        return url;
     }
 
     private void send(HttpUrl.Builder url, final ResponseHandler handler) {
