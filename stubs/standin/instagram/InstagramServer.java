@@ -30,7 +30,8 @@ import java.util.zip.DeflaterOutputStream;
  * 127.0.0.1 (a free port) that holds the accounts, users, posts, likers and comments of a data
  * file (see stubs/instagram-data.json) and answers the app's requests from them, a page at a time:
  * each account's feed, likers, comments, followers and followings, and user info (404 for the users
- * in the account's blocked_by).
+ * in the account's blocked_by); it follows, unfollows, blocks and unblocks users for an account,
+ * keeping the change (404 for a user it does not know or one in blocked_by).
  * A request is answered only with the session cookie of an account. Picture addresses point back
  * at this server, which serves one plain placeholder picture for all of them.
  */
@@ -39,6 +40,7 @@ public final class InstagramServer {
     private static final Pattern LIKERS = Pattern.compile("/api/v1/media/([^/]+)/likers/");
     private static final Pattern COMMENTS = Pattern.compile("/api/v1/media/([^/]+)/comments/");
     private static final Pattern FRIENDS = Pattern.compile("/api/v1/friendships/(\\d+)/(followers|following)/");
+    private static final Pattern FRIENDSHIP = Pattern.compile("/api/v1/friendships/(create|destroy|block|unblock)/(\\d+)/");
     private static final Pattern USER_INFO = Pattern.compile("/api/v1/users/(\\d+)/info/");
 
     private final HttpServer server;
@@ -62,6 +64,8 @@ public final class InstagramServer {
         List<Long> following = new ArrayList<>();
         /** Users who no longer show themselves to this account: their info answers 404. */
         List<Long> blocked_by = new ArrayList<>();
+        /** Users this account blocked. */
+        List<Long> blocked = new ArrayList<>();
     }
 
     static final class User {
@@ -127,7 +131,14 @@ public final class InstagramServer {
             }
             String maxId = query(uri.getRawQuery(), "max_id");
             Matcher m;
-            if ((m = FRIENDS.matcher(path)).matches() && Long.parseLong(m.group(1)) == account.pk) {
+            if ((m = FRIENDSHIP.matcher(path)).matches() && exchange.getRequestMethod().equals("POST")) {
+                long pk = Long.parseLong(m.group(2));
+                if (account.blocked_by.contains(pk) || !isUser(pk)) {
+                    sendJson(exchange, 404, fail("user_not_found"));
+                } else {
+                    sendJson(exchange, 200, friendship(account, m.group(1), pk));
+                }
+            } else if ((m = FRIENDS.matcher(path)).matches() && Long.parseLong(m.group(1)) == account.pk) {
                 sendJson(exchange, 200, friends(m.group(2).equals("followers") ? account.followers : account.following, maxId));
             } else if ((m = USER_INFO.matcher(path)).matches() && !account.blocked_by.contains(Long.parseLong(m.group(1)))) {
                 JsonObject answer = ok();
@@ -216,9 +227,63 @@ public final class InstagramServer {
     }
 
     /**
+     * Follows, unfollows, blocks or unblocks the user for the account; a block also ends both
+     * follows between them.
+     */
+    private synchronized JsonObject friendship(Account account, String action, long pk) {
+        switch (action) {
+            case "create":
+                if (!account.following.contains(pk)) {
+                    account.following.add(pk);
+                }
+                break;
+            case "destroy":
+                account.following.remove(pk);
+                break;
+            case "block":
+                account.following.remove(pk);
+                account.followers.remove(pk);
+                if (!account.blocked.contains(pk)) {
+                    account.blocked.add(pk);
+                }
+                break;
+            default:
+                account.blocked.remove(pk);
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("following", account.following.contains(pk));
+        status.addProperty("blocking", account.blocked.contains(pk));
+        JsonObject answer = ok();
+        answer.add("friendship_status", status);
+        return answer;
+    }
+
+    /**
+     * The account's followers, followings or blocked users, as they stand now.
+     */
+    public synchronized List<Long> relations(String username, String kind) {
+        for (Account account : data.accounts) {
+            if (account.username.equals(username)) {
+                return new ArrayList<>(kind.equals("followers") ? account.followers
+                        : kind.equals("following") ? account.following : account.blocked);
+            }
+        }
+        return null;
+    }
+
+    private boolean isUser(long pk) {
+        for (User user : data.users) {
+            if (user.pk == pk) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * A page of users; next_max_id is where the next page starts.
      */
-    private JsonObject friends(List<Long> pks, String maxId) {
+    private synchronized JsonObject friends(List<Long> pks, String maxId) {
         int from = maxId == null || maxId.isEmpty() ? 0 : Integer.parseInt(maxId);
         int to = Math.min(pks.size(), from + data.page_size);
         JsonArray users = new JsonArray();

@@ -8,16 +8,27 @@ import torbetor.ir.smartunfollowfinder.databinding.ActivityFaqBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightFollowersBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityMainBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityUserBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogExitBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogSupportBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogSupporttBinding;
+import torbetor.ir.smartunfollowfinder.databinding.DialogUnfollowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogUpdate2Binding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogUpdate3Binding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogUpdateBinding;
+import torbetor.ir.smartunfollowfinder.databinding.FeedRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.InsightMediaMediaRowBinding;
+import torbetor.ir.smartunfollowfinder.databinding.InsightMediaRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.MainRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.NavLayoutBinding;
 import torbetor.ir.smartunfollowfinder.databinding.SnackBarBinding;
+import torbetor.ir.smartunfollowfinder.databinding.UsersBestFollowersRowBinding;
+import torbetor.ir.smartunfollowfinder.databinding.UsersBlockedRowBinding;
+import torbetor.ir.smartunfollowfinder.databinding.UsersBlockerRowBinding;
+import torbetor.ir.smartunfollowfinder.databinding.UsersGhostRowBinding;
+import torbetor.ir.smartunfollowfinder.databinding.UsersNotFollowBackRowBinding;
+import torbetor.ir.smartunfollowfinder.databinding.UsersNotFollowWhiteListBinding;
+import torbetor.ir.smartunfollowfinder.databinding.UsersRowBinding;
 
 /**
  * Maps each data-bound layout to its binding class, as the data binding runtime asks for it.
@@ -38,26 +49,48 @@ class DataBinderMapper {
             return ActivityInsightFollowersBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_main) {
             return ActivityMainBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_user) {
+            return ActivityUserBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_exit) {
             return DialogExitBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_support) {
             return DialogSupportBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_supportt) {
             return DialogSupporttBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.dialog_unfollow) {
+            return DialogUnfollowBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_update) {
             return DialogUpdateBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_update_2) {
             return DialogUpdate2Binding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_update_3) {
             return DialogUpdate3Binding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.feed_row) {
+            return FeedRowBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.insight_media_media_row) {
             return InsightMediaMediaRowBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.insight_media_row) {
+            return InsightMediaRowBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.main_row) {
             return MainRowBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.nav_layout) {
             return NavLayoutBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.snack_bar) {
             return SnackBarBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.users_best_followers_row) {
+            return UsersBestFollowersRowBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.users_blocked_row) {
+            return UsersBlockedRowBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.users_blocker_row) {
+            return UsersBlockerRowBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.users_ghost_row) {
+            return UsersGhostRowBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.users_not_follow_back_row) {
+            return UsersNotFollowBackRowBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.users_not_follow_white_list) {
+            return UsersNotFollowWhiteListBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.users_row) {
+            return UsersRowBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -85,26 +118,48 @@ class DataBinderMapper {
                 return R.layout.activity_insight_followers;
             case "activity_main":
                 return R.layout.activity_main;
+            case "activity_user":
+                return R.layout.activity_user;
             case "dialog_exit":
                 return R.layout.dialog_exit;
             case "dialog_support":
                 return R.layout.dialog_support;
             case "dialog_supportt":
                 return R.layout.dialog_supportt;
+            case "dialog_unfollow":
+                return R.layout.dialog_unfollow;
             case "dialog_update":
                 return R.layout.dialog_update;
             case "dialog_update_2":
                 return R.layout.dialog_update_2;
             case "dialog_update_3":
                 return R.layout.dialog_update_3;
+            case "feed_row":
+                return R.layout.feed_row;
             case "insight_media_media_row":
                 return R.layout.insight_media_media_row;
+            case "insight_media_row":
+                return R.layout.insight_media_row;
             case "main_row":
                 return R.layout.main_row;
             case "nav_layout":
                 return R.layout.nav_layout;
             case "snack_bar":
                 return R.layout.snack_bar;
+            case "users_best_followers_row":
+                return R.layout.users_best_followers_row;
+            case "users_blocked_row":
+                return R.layout.users_blocked_row;
+            case "users_blocker_row":
+                return R.layout.users_blocker_row;
+            case "users_ghost_row":
+                return R.layout.users_ghost_row;
+            case "users_not_follow_back_row":
+                return R.layout.users_not_follow_back_row;
+            case "users_not_follow_white_list":
+                return R.layout.users_not_follow_white_list;
+            case "users_row":
+                return R.layout.users_row;
         }
         return 0;
     }

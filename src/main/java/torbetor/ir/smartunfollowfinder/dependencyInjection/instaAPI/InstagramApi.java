@@ -7,9 +7,11 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import torbetor.ir.smartunfollowfinder.database.AppDatabase;
@@ -113,6 +115,36 @@ public class InstagramApi {
         send(url("users/" + pk + "/info/"), handler);
     }
 
+    /**
+     * Follows the user: friendships/create.
+     */
+    public void createFriendship(long pk, ResponseHandler handler) throws InstaApiException {
+        friendship("create", pk, handler);
+    }
+
+    /**
+     * Unfollows the user: friendships/destroy.
+     */
+    public void destroyFriendship(long pk, ResponseHandler handler) throws InstaApiException {
+        friendship("destroy", pk, handler);
+    }
+
+    public void block(long pk, ResponseHandler handler) throws InstaApiException {
+        friendship("block", pk, handler);
+    }
+
+    public void unblock(long pk, ResponseHandler handler) throws InstaApiException {
+        friendship("unblock", pk, handler);
+    }
+
+    private void friendship(String action, long pk, ResponseHandler handler) throws InstaApiException {
+        currentUserId();
+        send(url("friendships/" + action + "/" + pk + "/"), new FormBody.Builder()
+                .add("user_id", String.valueOf(pk))
+                .add("_uuid", InstagramApiUserHelper.getUuid(appDatabase))
+                .build(), handler);
+    }
+
     private String currentUserId() throws InstaApiException {
         String userId = InstagramApiUserHelper.getUserId(appDatabase);
         if (userId == null || userId.equals("none")) {
@@ -137,8 +169,16 @@ public class InstagramApi {
     }
 
     private void send(HttpUrl.Builder url, final ResponseHandler handler) {
+        send(url, null, handler);
+    }
+
+    /**
+     * A GET, or a POST of the body when there is one.
+     */
+    private void send(HttpUrl.Builder url, RequestBody body, final ResponseHandler handler) {
         final Request request = new Request.Builder()
                 .url(url.build())
+                .method(body == null ? "GET" : "POST", body)
                 .header("User-Agent", USER_AGENT)
                 .header("Cookie", SettingHelper.getSettingInstaCookie(appDatabase))
                 .header("X-CSRFToken", SettingHelper.getSettingInstaToken(appDatabase))
@@ -148,8 +188,8 @@ public class InstagramApi {
             JSONObject json = null;
             try (Response response = client.newCall(request).execute()) {
                 status = response.code();
-                ResponseBody body = response.body();
-                String text = body == null ? "" : body.string();
+                ResponseBody answer = response.body();
+                String text = answer == null ? "" : answer.string();
                 json = text.isEmpty() ? null : new JSONObject(text);
                 if (response.isSuccessful() && json != null) {
                     handler.OnSuccess(json);

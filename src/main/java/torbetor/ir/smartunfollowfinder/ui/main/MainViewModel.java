@@ -140,10 +140,10 @@ public class MainViewModel extends BaseObservable {
     public void click(String key) {
         switch (key) {
             case "GhostFollowers":
-                openUsers("ghost");
+                openUsers("GhostFollowers");
                 break;
             case "notFollowedLiked":
-                openUsers("notFollowedLiked");
+                openUsers("LikedNotFollowed");
                 break;
         }
     }
@@ -157,11 +157,11 @@ public class MainViewModel extends BaseObservable {
     }
 
     public void onGoToNotFollowedBackUsers() {
-        openUsers("notFollowedBack");
+        openUsers("NotFollowedBack");
     }
 
     public void onGoToFollowedBack() {
-        openUsers("followedBack");
+        openUsers("FollowedBack");
     }
 
     public void onGoToInsightFollower() {
