@@ -31,7 +31,9 @@ import java.util.zip.DeflaterOutputStream;
  * file (see stubs/instagram-data.json) and answers the app's requests from them, a page at a time:
  * each account's feed, likers, comments, followers and followings, and user info (404 for the users
  * in the account's blocked_by); it follows, unfollows, blocks and unblocks users for an account,
- * keeping the change (404 for a user it does not know or one in blocked_by).
+ * keeping the change (404 for a user it does not know or one in blocked_by). It also serves the web
+ * pages the app shows: a plain sign-in form whose POST with an account's username and password sets
+ * the session cookie, the home page, and the delete-account page for a session.
  * A request is answered only with the session cookie of an account. Picture addresses point back
  * at this server, which serves one plain placeholder picture for all of them.
  */
@@ -106,6 +108,13 @@ public final class InstagramServer {
     }
 
     /**
+     * The sign-in form's address.
+     */
+    public String loginUrl() {
+        return root + "accounts/login/";
+    }
+
+    /**
      * The address InstagramApi.baseUrl takes to talk to this server.
      */
     public String apiUrl() {
@@ -125,13 +134,25 @@ public final class InstagramServer {
                 return;
             }
             Account account = sessionAccount(exchange.getRequestHeaders().getFirst("Cookie"));
+            if (path.equals("/accounts/login/")) {
+                login(exchange);
+                return;
+            }
+            if (!path.startsWith("/api/")) {
+                page(exchange, path, account);
+                return;
+            }
             if (account == null) {
                 sendJson(exchange, 403, fail("login_required"));
                 return;
             }
             String maxId = query(uri.getRawQuery(), "max_id");
             Matcher m;
-            if ((m = FRIENDSHIP.matcher(path)).matches() && exchange.getRequestMethod().equals("POST")) {
+            if (path.equals("/api/v1/accounts/current_user/")) {
+                JsonObject answer = ok();
+                answer.add("user", user(account.pk));
+                sendJson(exchange, 200, answer);
+            } else if ((m = FRIENDSHIP.matcher(path)).matches() && exchange.getRequestMethod().equals("POST")) {
                 long pk = Long.parseLong(m.group(2));
                 if (account.blocked_by.contains(pk) || !isUser(pk)) {
                     sendJson(exchange, 404, fail("user_not_found"));
@@ -156,6 +177,52 @@ public final class InstagramServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * The sign-in form; its POST with an account's username and password sets the session and
+     * csrf cookies and redirects to the home page, and a wrong pair shows the form again.
+     */
+    private void login(HttpExchange exchange) throws IOException {
+        String error = "";
+        if (exchange.getRequestMethod().equals("POST")) {
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            for (Account account : data.accounts) {
+                if (account.username.equals(query(form, "username")) && account.password != null
+                        && account.password.equals(query(form, "password"))) {
+                    exchange.getResponseHeaders().add("Set-Cookie", "sessionid=" + account.session + "; Path=/");
+                    exchange.getResponseHeaders().add("Set-Cookie", "csrftoken=csrf-" + account.session + "; Path=/");
+                    exchange.getResponseHeaders().set("Location", root);
+                    send(exchange, 302, "text/html; charset=utf-8", new byte[0]);
+                    return;
+                }
+            }
+            error = "<p>Sorry, your password was incorrect.</p>";
+        }
+        html(exchange, 200, "Login", error + "<form method=\"post\" action=\"/accounts/login/\">"
+                + "<input name=\"username\"><input name=\"password\" type=\"password\">"
+                + "<button type=\"submit\">Log in</button></form>");
+    }
+
+    /**
+     * The home page, and the delete-account page for a session (the sign-in form without one).
+     */
+    private void page(HttpExchange exchange, String path, Account account) throws IOException {
+        if (path.equals("/")) {
+            html(exchange, 200, "Instagram", account == null ? "<a href=\"/accounts/login/\">Log in</a>" : "Signed in as " + account.username);
+        } else if (path.equals("/accounts/remove/request/permanent/") && account != null) {
+            html(exchange, 200, "Delete your account", "Delete " + account.username + "? <form method=\"post\"><button>Delete</button></form>");
+        } else if (path.equals("/accounts/remove/request/permanent/")) {
+            exchange.getResponseHeaders().set("Location", root + "accounts/login/");
+            send(exchange, 302, "text/html; charset=utf-8", new byte[0]);
+        } else {
+            html(exchange, 404, "Not found", "Page not found");
+        }
+    }
+
+    private static void html(HttpExchange exchange, int status, String title, String body) throws IOException {
+        send(exchange, status, "text/html; charset=utf-8", ("<html><head><title>" + title + "</title></head><body>"
+                + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     private JsonObject feed(long owner, String maxId) {
@@ -392,7 +459,7 @@ public final class InstagramServer {
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

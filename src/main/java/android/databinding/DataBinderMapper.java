@@ -7,7 +7,9 @@ import torbetor.ir.smartunfollowfinder.databinding.ActivityDeleteAccountBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityFaqBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightFollowersBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityLoginBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityMainBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivitySupportBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityUserBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogExitBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogSupportBinding;
@@ -47,8 +49,12 @@ class DataBinderMapper {
             return ActivityInsightBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_insight_followers) {
             return ActivityInsightFollowersBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_login) {
+            return ActivityLoginBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_main) {
             return ActivityMainBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_support) {
+            return ActivitySupportBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_user) {
             return ActivityUserBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.dialog_exit) {
@@ -116,8 +122,12 @@ class DataBinderMapper {
                 return R.layout.activity_insight;
             case "activity_insight_followers":
                 return R.layout.activity_insight_followers;
+            case "activity_login":
+                return R.layout.activity_login;
             case "activity_main":
                 return R.layout.activity_main;
+            case "activity_support":
+                return R.layout.activity_support;
             case "activity_user":
                 return R.layout.activity_user;
             case "dialog_exit":

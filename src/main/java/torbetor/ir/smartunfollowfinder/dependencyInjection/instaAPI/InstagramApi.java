@@ -54,6 +54,15 @@ public class InstagramApi {
         return instance;
     }
 
+    /**
+     * A page of the service's web site, which shares baseUrl's address: the sign-in form and the
+     * delete-account page.
+     */
+    public static String webUrl(String path) {
+        HttpUrl url = HttpUrl.parse(baseUrl);
+        return url == null ? baseUrl + path : url.resolve("/" + path).toString();
+    }
+
     public interface ResponseHandler {
         void OnSuccess(JSONObject response);
 
@@ -113,6 +122,14 @@ public class InstagramApi {
     public void getUserInfo(long pk, ResponseHandler handler) throws InstaApiException {
         currentUserId();
         send(url("users/" + pk + "/info/"), handler);
+    }
+
+    /**
+     * The signed-in user of a session that is not stored yet: the web login's cookies and csrf
+     * token.
+     */
+    public void getCurrentUser(String cookie, String csrfToken, ResponseHandler handler) throws InstaApiException {
+        send(url("accounts/current_user/"), null, cookie, csrfToken, handler);
     }
 
     /**
@@ -176,12 +193,16 @@ public class InstagramApi {
      * A GET, or a POST of the body when there is one.
      */
     private void send(HttpUrl.Builder url, RequestBody body, final ResponseHandler handler) {
+        send(url, body, SettingHelper.getSettingInstaCookie(appDatabase), SettingHelper.getSettingInstaToken(appDatabase), handler);
+    }
+
+    private void send(HttpUrl.Builder url, RequestBody body, String cookie, String csrfToken, final ResponseHandler handler) {
         final Request request = new Request.Builder()
                 .url(url.build())
                 .method(body == null ? "GET" : "POST", body)
                 .header("User-Agent", USER_AGENT)
-                .header("Cookie", SettingHelper.getSettingInstaCookie(appDatabase))
-                .header("X-CSRFToken", SettingHelper.getSettingInstaToken(appDatabase))
+                .header("Cookie", cookie)
+                .header("X-CSRFToken", csrfToken)
                 .build();
         executor.execute(() -> {
             int status = 0;

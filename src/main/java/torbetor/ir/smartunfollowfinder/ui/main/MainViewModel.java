@@ -21,9 +21,11 @@ import torbetor.ir.smartunfollowfinder.model.data.ApiInterface;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.FollowerInsightActivity;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.MediaInsightActivity;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginActivity;
+import torbetor.ir.smartunfollowfinder.ui.shop.FaqActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopCommentActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopLikeActivity;
+import torbetor.ir.smartunfollowfinder.ui.shop.SupportActivity;
 import torbetor.ir.smartunfollowfinder.ui.users.DeleteAccount;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import unnamed.DebugLog;
@@ -117,6 +119,9 @@ public class MainViewModel extends BaseObservable {
             case 33:
                 open(ShopCommentActivity.class);
                 break;
+            case 7:
+                open(SupportActivity.class);
+                break;
             case 6:
                 open(SettingHelper.isBoughtDeleteInsta(appDatabase) ? DeleteAccount.class : ShopActivity.class);
                 break;
@@ -154,6 +159,7 @@ public class MainViewModel extends BaseObservable {
 
     public void clickShowTutorial() {
         activity.binding.mainDrawer.closeDrawers();
+        open(FaqActivity.class);
     }
 
     public void onGoToNotFollowedBackUsers() {

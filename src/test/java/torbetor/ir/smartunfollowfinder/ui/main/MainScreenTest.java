@@ -43,7 +43,9 @@ import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule;
 import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule_ProvideAppDatabaseFactory;
 import torbetor.ir.smartunfollowfinder.dependencyInjection.instaAPI.InstagramApi;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginActivity;
+import torbetor.ir.smartunfollowfinder.ui.shop.FaqActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopActivity;
+import torbetor.ir.smartunfollowfinder.ui.shop.SupportActivity;
 import torbetor.ir.smartunfollowfinder.ui.users.DeleteAccount;
 
 /**
@@ -187,6 +189,8 @@ public class MainScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(ShopActivity.class.getName(), clickDrawerRow(activity, 0).getComponent().getClassName());
+        assertEquals(FaqActivity.class.getName(), clickDrawerRow(activity, 2).getComponent().getClassName());
+        assertEquals(SupportActivity.class.getName(), clickDrawerRow(activity, 3).getComponent().getClassName());
         assertEquals(ShopActivity.class.getName(), clickDrawerRow(activity, 4).getComponent().getClassName());
         SettingHelper.setBoughtDeleteInsta(db);
         assertEquals(DeleteAccount.class.getName(), clickDrawerRow(activity, 4).getComponent().getClassName());
