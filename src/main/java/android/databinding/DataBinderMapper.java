@@ -9,6 +9,9 @@ import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityInsightFollowersBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityLoginBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityMainBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityShopBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityShopCommentBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ActivityShopLikeBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivitySupportBinding;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityUserBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogExitBinding;
@@ -23,6 +26,7 @@ import torbetor.ir.smartunfollowfinder.databinding.InsightMediaMediaRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.InsightMediaRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.MainRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.NavLayoutBinding;
+import torbetor.ir.smartunfollowfinder.databinding.ShopItemRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.SnackBarBinding;
 import torbetor.ir.smartunfollowfinder.databinding.UsersBestFollowersRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.UsersBlockedRowBinding;
@@ -53,6 +57,12 @@ class DataBinderMapper {
             return ActivityLoginBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_main) {
             return ActivityMainBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_shop) {
+            return ActivityShopBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_shop_comment) {
+            return ActivityShopCommentBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.activity_shop_like) {
+            return ActivityShopLikeBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_support) {
             return ActivitySupportBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.activity_user) {
@@ -81,6 +91,8 @@ class DataBinderMapper {
             return MainRowBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.nav_layout) {
             return NavLayoutBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.shop_item_row) {
+            return ShopItemRowBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.snack_bar) {
             return SnackBarBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.users_best_followers_row) {
@@ -126,6 +138,12 @@ class DataBinderMapper {
                 return R.layout.activity_login;
             case "activity_main":
                 return R.layout.activity_main;
+            case "activity_shop":
+                return R.layout.activity_shop;
+            case "activity_shop_comment":
+                return R.layout.activity_shop_comment;
+            case "activity_shop_like":
+                return R.layout.activity_shop_like;
             case "activity_support":
                 return R.layout.activity_support;
             case "activity_user":
@@ -154,6 +172,8 @@ class DataBinderMapper {
                 return R.layout.main_row;
             case "nav_layout":
                 return R.layout.nav_layout;
+            case "shop_item_row":
+                return R.layout.shop_item_row;
             case "snack_bar":
                 return R.layout.snack_bar;
             case "users_best_followers_row":
