@@ -4,7 +4,7 @@
 # - every AAR that Maven copied to target/aars: classes.jar (and libs/*.jar) unzipped into
 #   target/classes, res/ kept for aapt, the manifest's package added to --extra-packages
 # - the test-only AARs in target/test-aars: classes.jar copied to target/test-libs
-# - aapt: R.java for the app (torbetor.ir.smartunfollowfinder) and each library package into
+# - aapt: R.java for the app (torbetor.ir.smartunfollowfinder), the push SDK (co.ronash.pushe) and each library package into
 #   target/generated-sources/r, the resource table into target/resources.ap_
 # - com/android/tools/test_config.properties on the classpath, so Robolectric finds that table
 set -euo pipefail
@@ -41,6 +41,8 @@ done
 
 assets=
 [ -d "$base/src/main/assets" ] && assets="$base/src/main/assets"
+# the push SDK's own code reads its resources through co.ronash.pushe.R
+packages+=(co.ronash.pushe)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \

@@ -49,7 +49,7 @@ public class ConfigMessage extends VersionGate {
         m.putString(Constants.do__3(""), subject);
         m.putString(Constants.do__3(""), tag);
         if (action != null)
-            m.putParams(Constants.do__3(""), action.getParams());
+            m.putParams(Constants.do__3(""), action.toParams());
         m.putString(Constants.do__3(""), String.valueOf(priority));
         m.putString(Constants.do__3(""), topic);
         m.putString(Constants.do__3(""), title);
@@ -337,7 +337,7 @@ public class ConfigMessage extends VersionGate {
             b.putString(Constants.do__3(""), name);
             b.putString(Constants.do__3(""), value);
             if (action != null)
-                b.putParams(Constants.do__3(""), action.getParams());
+                b.putParams(Constants.do__3(""), action.toParams());
 
             return b;
         }
@@ -404,7 +404,7 @@ public class ConfigMessage extends VersionGate {
                     }
                 }
 
-                return actionType.getParser().parse(actionParams);
+                return actionType.getParser().create(actionParams);
             }
             return null;
         }

@@ -21,7 +21,7 @@ public class DialogAction extends Action {
             Intent intent = new Intent(context, PopupDialogActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            intent.putExtras(BundleConverter.toBundle(params));
+            intent.putExtras(PackConverter.toBundle(params));
             intent.setAction(Constants.get(""));
             context.startActivity(intent);
         }

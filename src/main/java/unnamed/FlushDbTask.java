@@ -4,7 +4,7 @@ import android.content.Context;
 
 @JobConfig(persisted = true, periodic = true, startDelay = 86400000)
 @JobMarker
-public class FlushDbTask implements Job2 {
+public class FlushDbTask implements PusheJob {
 
     @Override
     public JobResult execute(Context context, Params params) {

@@ -38,7 +38,7 @@ public class GcmMessageHandler {
      * Constructs a new pushe MessageId and sends the payload with the new MsgId after storing the
      * message in the db to prevent duplicate IDs
      */
-    public static String newMessageId(MessagePack payload, final Context context) {
+    public static String newMessageId(Params payload, final Context context) {
         String msgId = IdGenerator.generate(15);
         payload.putString(Constants.do__3(""), msgId);
         // Stored payload will first be stored to DB to prevent duplicate IDs
@@ -72,10 +72,10 @@ public class GcmMessageHandler {
     /**
      * Check if this is a response - if so, handles it.
      *
-     * @param payload MessagePack containing response data downloaded from server
+     * @param payload Params containing response data downloaded from server
      * @return true if response is targeted for this device, otherwise false
      */
-    private boolean handleResponse(MessagePack payload) {
+    private boolean handleResponse(Params payload) {
         if (payload.getString(Constants.do__3(""), null) != null) {
             final DownstreamMessage message =
                     new DownstreamMessage.ResponseParser().parse(payload);
@@ -83,13 +83,13 @@ public class GcmMessageHandler {
                 EventDispatcher.getInstance(appContext).runOnContext(new ContextCallback() {
                     @Override
                     public void run(final Context context) {
-                        ResponseHandler hdl = message.getMessageType().getHandler();
+                        MessageHandler hdl = message.getMessageType().getHandler();
                         if (hdl != null) {
-                            hdl.forContext(appContext).handle(message);
+                            hdl.create(appContext).handle(message);
                         }
                     }
                 });
-                Logger.logInfo("Message Response Received", new LogFields(
+                Logger2.logInfo("Message Response Received", new LogEntry(
                         "Data", payload.toString(),
                         "Message Type", message.getMessageType().toString()
                 ));
@@ -103,11 +103,11 @@ public class GcmMessageHandler {
      * Adds the message type info and the index of the indexed message type to the payload and
      * passes the payload to the handleResponse() method
      *
-     * @param payload  payload MessagePack containing response data downloaded from server
+     * @param payload  payload Params containing response data downloaded from server
      * @param msgType  info for the message type
      * @param msgIndex actual message type in indexed format
      */
-    private boolean handleIndexedResponse(MessagePack payload, String msgType, int msgIndex) {
+    private boolean handleIndexedResponse(Params payload, String msgType, int msgIndex) {
         payload.putString(Constants.do__3(""), msgType);
         payload.putString(Constants.do__3(""), String.valueOf(msgIndex));
         return handleResponse(payload);
@@ -118,10 +118,10 @@ public class GcmMessageHandler {
      *
      * @param payload payload data received from gcm.send service
      */
-    private void handleScheduleCommand(MessagePack payload) {
-        MessagePack commandMsg = payload.getParams(Constants.do__3(""));
+    private void handleScheduleCommand(Params payload) {
+        Params commandMsg = payload.getParams(Constants.do__3(""));
         if (commandMsg != null) {
-            Logger.logDebug("Send schedule command received dict:" + commandMsg);
+            Logger2.logDebug("Send schedule command received dict:" + commandMsg);
             Long delayMillis = 0L;
             if (commandMsg.getBoolean(Constants.do__3(""), false)) {
                 new FlushDbTask().execute(appContext, null);
@@ -147,7 +147,7 @@ public class GcmMessageHandler {
      * @param payload Messagepack containing message data
      * @param msgType message type
      */
-    private void saveDelayedMessage(MessagePack payload, String msgType) {
+    private void saveDelayedMessage(Params payload, String msgType) {
         if (isNotificationMessage(msgType)) {
             String activity = payload.getString(Constants.do__3(""), "");
             if (!activity.isEmpty()) {
@@ -169,7 +169,7 @@ public class GcmMessageHandler {
      *
      * @param payload gcm payload
      */
-    private void splitOversizedMessage(MessagePack payload) {
+    private void splitOversizedMessage(Params payload) {
         Object[] elements = payload.keySet().toArray();
         List<String> foundKeys = new ArrayList<>();
         List<String> keysLookup = new ArrayList<>(Arrays.asList(knownKeys));
@@ -181,8 +181,8 @@ public class GcmMessageHandler {
         }
         // At least two keys are needed to split the message
         if (foundKeys.size() < 2) {
-            Logger.logError("MessageTooBig contains only one key and can not split it.",
-                    new LogFields(
+            Logger2.logError("MessageTooBig contains only one key and can not split it.",
+                    new LogEntry(
                             "type", foundKeys.size() > 0 ? foundKeys.get(0) : "is empty"
                     ));
         } else {
@@ -196,12 +196,12 @@ public class GcmMessageHandler {
                     message1Type = keyName;
                 }
             }
-            MessagePack message1 = new MessagePack();
+            Params message1 = new Params();
             // Add oversized key to message1
             message1.putList(message1Type, payload.getList(message1Type));
             newMessageId(message1, appContext);
 
-            MessagePack message2 = new MessagePack();
+            Params message2 = new Params();
             for (String key : foundKeys) {
                 if (!key.equals(message1Type) && keysLookup.contains(key)) {
                     message2.putList(key, payload.getList(key));
@@ -218,7 +218,7 @@ public class GcmMessageHandler {
      * @param msgType type of the message
      * @return true if related delayed message was received, else if this is a regular message false
      */
-    private boolean storeMessageIfPending(MessagePack payload, String msgType) {
+    private boolean storeMessageIfPending(Params payload, String msgType) {
         boolean isInstantMsg = false;
         if (isNotificationMessage(msgType)) {
             String activity = payload.getString(Constants.do__3(""), "");
@@ -241,8 +241,8 @@ public class GcmMessageHandler {
      */
     public void onMessageReceived(String msgId, Bundle payload) {
 
-        MessagePack payloadMap = PackConverter.fromBundle(payload);
-        Logger.logDebug("Message Received from GCM. msg=" + payloadMap.toJsonString());
+        Params payloadMap = PackConverter.fromBundle(payload);
+        Logger2.logDebug("Message Received from GCM. msg=" + payloadMap.toJsonString());
         dispatchMessage(payloadMap, msgId);
     }
 
@@ -252,7 +252,7 @@ public class GcmMessageHandler {
      * @param payloadMap Messagepack containing received message
      * @param msgId      message id
      */
-    public void dispatchMessage(MessagePack payloadMap, String msgId) {
+    public void dispatchMessage(Params payloadMap, String msgId) {
         needsPlainParse = true;
         // Calling the command handler if needed
         handleScheduleCommand(payloadMap);
@@ -260,7 +260,7 @@ public class GcmMessageHandler {
         String directionKey = payloadMap.getStringOrNull(Constants.do__3(""));
         // handling a new message in new indexed message type
         for (int i = 0; ; i++) {
-            MessagePack indexedMsg = payloadMap.getParams(knownKeys[i]);
+            Params indexedMsg = payloadMap.getParams(knownKeys[i]);
             int msgIndex = Integer.parseInt(knownKeys[i].substring(1));
             if (indexedMsg != null) {
                 if (knownKeys[i].equals(Constants.do__3("")) && !indexedMsg.isEmpty()) {
@@ -299,7 +299,7 @@ public class GcmMessageHandler {
      * @param msgBody message body
      * @param msgType msg type
      */
-    public void processMessage(String dir, MessagePack msgBody, String msgType, String msgId) {
+    public void processMessage(String dir, Params msgBody, String msgType, String msgId) {
 
         boolean isNotification = isNotificationMessage(msgType);
         Command.CommandType commandTypeCode = null;
@@ -309,8 +309,8 @@ public class GcmMessageHandler {
         } catch (Exception ignored) {
         }
         if (commandTypeCode == null) {
-            Logger.logWarning("Unsupported Message Received from GCM.",
-                    new LogFields(
+            Logger2.logWarning("Unsupported Message Received from GCM.",
+                    new LogEntry(
                             "msg", msgBody.toString(),
                             "Message Type", msgType
                     ));
@@ -325,7 +325,7 @@ public class GcmMessageHandler {
             // parse the command using the given parser
             final Command command = parser.parse(msgBody);
             // Adding message ID to command
-            command.setId(dir);
+            command.setPayload(dir);
             boolean sendImmediate;
             if (isNotification) {
                 sendImmediate = msgBody.getBoolean(Constants.do__3(""), true);
@@ -392,13 +392,13 @@ public class GcmMessageHandler {
      * @param msgId GCM message id for upstream message sent earlier
      */
     public void onMessageAcked(String msgId) {
-        Logger.logInfo("Upstream Message Sent",
-                new LogFields(
+        Logger2.logInfo("Upstream Message Sent",
+                new LogEntry(
                         "Message ID", msgId
                 ));
         int rows = UpstreamMessageDb.getInstance(appContext).deleteMessageId(msgId);
         if (rows != 1) {
-            Logger.logWarning("Removing sent upstream message with msgId=" + msgId + " from DB " +
+            Logger2.logWarning("Removing sent upstream message with msgId=" + msgId + " from DB " +
                     "affected " + rows + " row " + "instead of expected 1 row.");
         }
         StatsCounter.increment(appContext, "$stats_acked_messages");
@@ -408,7 +408,7 @@ public class GcmMessageHandler {
      * Invoked when pending messages were deleted by GCM
      */
     public void onMessagesDeleted() {
-        Logger.logVerbose("message deleted from gcm.send");
+        Logger2.logVerbose("message deleted from gcm.send");
         StatsCounter.increment(appContext, "$stats_deleted_messages");
     }
 
@@ -423,7 +423,7 @@ public class GcmMessageHandler {
 
         if (error.contains("SERVICE_NOT_AVAILABLE") || error
                 .contains("TooManyMessages")) {
-            MessagePack failedMessage = UpstreamMessageDb.getInstance(appContext).getMessageData(msgId);
+            Params failedMessage = UpstreamMessageDb.getInstance(appContext).getMessageData(msgId);
             if (failedMessage == null) {
                 return;
             }
@@ -432,22 +432,22 @@ public class GcmMessageHandler {
             String newMsgId = newMessageId(failedMessage, appContext);
             // remove old Msg id from DB
             UpstreamMessageDb.getInstance(appContext).deleteMessageId(msgId);
-            Logger.logDebugFields("Failed upstream message dropped from DB and message rescheduled with a new msgId",
-                    new LogFields(
+            Logger2.logDebugFields("Failed upstream message dropped from DB and message rescheduled with a new msgId",
+                    new LogEntry(
                             "Failed Message ID= ", msgId,
                             "New Message ID= ", newMsgId,
                             "Message Data=", failedMessage.toJsonString()));
         }
         if (error.contains("MessageTooBig")) {
             // Get the oversized failed message from msg store DB
-            MessagePack failedMessage = UpstreamMessageDb.getInstance(appContext).getMessageData(msgId);
+            Params failedMessage = UpstreamMessageDb.getInstance(appContext).getMessageData(msgId);
             if (failedMessage != null) {
                 UpstreamMessageDb.getInstance(appContext).deleteMessageId(msgId);
                 splitOversizedMessage(failedMessage);
             }
         } else {
-            Logger.logError("Upstream Message Failed with unexpected error- " + error,
-                    new LogFields(
+            Logger2.logError("Upstream Message Failed with unexpected error- " + error,
+                    new LogEntry(
                             "Message ID", msgId,
                             "Error", error
                     ));

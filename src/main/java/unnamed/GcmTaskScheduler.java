@@ -48,7 +48,7 @@ public class GcmTaskScheduler implements JobCreator, TaskScheduler2 {
 
     @Override
     public void cancel(Context context, String str) {
-        PreferenceStore jobRunnerUtil = PreferenceStore.getInstance(context);
+        SettingsStore jobRunnerUtil = SettingsStore.getInstance(context);
         if (jobRunnerUtil.contains(str)) {
             int i = jobRunnerUtil.getInt(str, 0);
             if (i > 0) {
@@ -62,6 +62,6 @@ public class GcmTaskScheduler implements JobCreator, TaskScheduler2 {
     public void schedule(Context context, String str, JobParams jobRunner2) {
         assert jobRunner2.getStartDelay() != null;
         int schedule2 = (jobRunner2.getStartDelay().longValue() <= 0L ? createOneOff(str, jobRunner2) : createWindowed(str, jobRunner2)).schedule();
-        PreferenceStore.getInstance(context).putInt2(str, schedule2);
+        SettingsStore.getInstance(context).putInt(str, schedule2);
     }
 }

@@ -4,7 +4,7 @@ import co.ronash.pushe.Constants;
 
 public abstract class MessageParser {
     public static String getKey() {
-        return IdGenerator.generateId(15);
+        return IdGenerator.generate(15);
     }
 
     protected void applyKey(Message message) {

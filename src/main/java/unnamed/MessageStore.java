@@ -30,7 +30,7 @@ public class MessageStore {
     }
 
     public void deleteMessageById(Context context, String messageId) {
-        PreferenceStore.getInstance(context).remove2(toKey(messageId));
+        SettingsStore.getInstance(context).remove(toKey(messageId));
     }
 
     public void storeMessage(Context context, Message message) {
@@ -39,7 +39,7 @@ public class MessageStore {
         Params payload = message.toMap();
         payload.putString(Constants.decode(""), message.getDirection().toString());
         payload.putString(Constants.decode(""), message.getPayload());
-        PreferenceStore.getInstance(context).putJsonObject(keyOf(message), payload);
+        SettingsStore.getInstance(context).putJsonObject(keyOf(message), payload);
     }
 
     public void storeUpstreamPayload(Context context, Params payload, String id) {
@@ -47,13 +47,13 @@ public class MessageStore {
             Logger2.warn("Storing message without id");
         payload.putString(Constants.decode(""), MessageDirection.UPSTREAM.toString());
         payload.putString(Constants.decode(""), id);
-        PreferenceStore.getInstance(context).putJsonObject(toKey(id), payload);
+        SettingsStore.getInstance(context).putJsonObject(toKey(id), payload);
     }
 
     public Message retrieveMessage(Context context, String messageId) throws MessageNotFoundException {
         if (messageId == null)
             throw new MessageNotFoundException(null);
-        Params payload = PreferenceStore.getInstance(context).getJsonObject(toKey(messageId));
+        Params payload = SettingsStore.getInstance(context).getJsonObject(toKey(messageId));
         if (payload == null)
             throw new MessageNotFoundException(messageId);
 
@@ -107,7 +107,7 @@ public class MessageStore {
     public Params retrievePayload(Context context, String messageId) throws PackNotFoundException {
         if (messageId == null)
             throw new PackNotFoundException(null);
-        Params payload = PreferenceStore.getInstance(context).getJsonObject(toKey(messageId));
+        Params payload = SettingsStore.getInstance(context).getJsonObject(toKey(messageId));
         if (payload == null)
             throw new PackNotFoundException(messageId);
         return payload;
@@ -116,7 +116,7 @@ public class MessageStore {
     public void deleteMessage(Context context, Message message) {
         if (message.getPayload() == null)
             Logger2.warn("Deleting message without id");
-        PreferenceStore.getInstance(context).remove2(keyOf(message));
+        SettingsStore.getInstance(context).remove(keyOf(message));
     }
 
     public static class PackNotFoundException extends Exception {

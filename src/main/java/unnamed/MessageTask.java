@@ -21,9 +21,9 @@ public class MessageTask implements PusheJob {
             return;
         }
 
-        actionType.getHandler()
-                .parse(action)
-                .handle(context);
+        actionType.getParser()
+                .create(action)
+                .execute(context);
     }
 
     private void handleAction(Context context, Params task) {
@@ -50,11 +50,11 @@ public class MessageTask implements PusheJob {
             context.sendBroadcast(new Intent().setAction(context.getPackageName() + Constants.get("")));
         }
 
-        Params message = (new NotificationMessage.Parser()).create(id, cuid, nid).toMap();
+        Params message = (new NotificationMessage.NotificationMessageParser()).create(id, cuid, nid).toMap();
 
         String networkName;
         try {
-            networkName = NetworkHelper.getNetworkName(context);
+            networkName = NetworkInfo.getNetworkName(context);
         } catch (PermissionException exc) {
             networkName = Constants.get("");
         }

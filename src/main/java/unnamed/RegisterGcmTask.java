@@ -9,7 +9,7 @@ import java.io.IOException;
 
 @JobConfig(persisted = true, periodic = true, retryOnFailure = true)
 @JobMarker
-public class RegisterGcmTask implements Job2 {
+public class RegisterGcmTask implements PusheJob {
     @Override
     public JobResult execute(Context context, Params params) {
         RegistrationStore store = new RegistrationStore(context);

@@ -69,7 +69,7 @@ public class RegisterMessage extends UpstreamMessage {
             }
             rm.senderId = "";
             rm.protocolVersion = 10040;
-            rm.registrationId = PreferenceStore.getInstance(context).getString(Constants.decode(""), Constants.decode(""));
+            rm.registrationId = SettingsStore.getInstance(context).getString(Constants.decode(""), Constants.decode(""));
             return rm;
         }
 

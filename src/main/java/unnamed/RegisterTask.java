@@ -14,7 +14,7 @@ public class RegisterTask implements PusheJob {
             return;
         }
 
-        RegisterMessage message = new RegisterMessage.Parser().fromContext(context);
+        RegisterMessage message = new RegisterMessage.RegisterMessageParser().fromContext(context);
         try {
             Log.i("Pushe", "Trying to register to Pushe");
             Params task = new Params();

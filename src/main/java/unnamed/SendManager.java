@@ -7,7 +7,7 @@ import co.ronash.pushe.Constants;
 import java.util.Map;
 
 /**
- * Singleton class which is used to save or send String, {@link JsonList} or {@link MessagePack}
+ * Singleton class which is used to save or send String, {@link JsonList} or {@link Params}
  * based on the setting of each type. The {@code type} parameter is used as a collection name for
  * local collection of generated items prior to sending.
  */
@@ -48,8 +48,8 @@ public class SendManager {
     private synchronized void saveStringToDb(final String type, String data) {
         long lastId = new CollectionDb(getContext()).insertJson(data, type);
         if (lastId > 0) {
-            Logger.logInfo("SendManager saved string to DB",
-                    new LogFields(
+            Logger2.logInfo("SendManager saved string to DB",
+                    new LogEntry(
                             "Type", type,
                             "data", data,
                             "size", String.valueOf(data.getBytes().length)));
@@ -65,8 +65,8 @@ public class SendManager {
      */
     private synchronized void saveListPackToDb(final String type, JsonList data) {
         new CollectionDb(getContext()).insertJsonArray(data, type);
-        Logger.logInfo("SendManager saved ListPack to DB",
-                new LogFields(
+        Logger2.logInfo("SendManager saved ListPack to DB",
+                new LogEntry(
                         "Type", type,
                         "listPack", data.toJsonString(),
                         "size", String.valueOf(data.toJsonString().getBytes().length)));
@@ -74,16 +74,16 @@ public class SendManager {
     }
 
     /**
-     * This method is used by {@link #savePack(String, MessagePack)} for storing a {@link MessagePack}
+     * This method is used by {@link #savePack(String, Params)} for storing a {@link Params}
      * in a collection by saving the data to SQLite DB.
      * @param type  collection name
-     * @param data  MessagePack data
+     * @param data  Params data
      */
-    private synchronized void savePackToDb(final String type, MessagePack data) {
+    private synchronized void savePackToDb(final String type, Params data) {
         long lastId = new CollectionDb(getContext()).insertJsonObject(data, type);
         if (lastId > 0) {
-            Logger.logInfo("SendManager saved pack to DB",
-                    new LogFields(
+            Logger2.logInfo("SendManager saved pack to DB",
+                    new LogEntry(
                             "Type", type,
                             "data", data.toJsonString(),
                             "size", String.valueOf(data.toJsonString().getBytes().length)));
@@ -105,26 +105,26 @@ public class SendManager {
 
     /**
      * When sending data is done in the context of instant sending, we first wrap the string if it's
-     * not MessagePack or JsonList and then we call {@link #sendPackNow(String, MessagePack)}
+     * not Params or JsonList and then we call {@link #sendPackNow(String, Params)}
      * @param type type of the string data
      * @param data string data
      */
     private void queueStringMessage(String type, String data) {
-        MessagePack message;
-        message = new MessagePack();
+        Params message;
+        message = new Params();
         message.putString(type, data);
         sendPackNow(type, message);
     }
 
     /**
      * When sending data is done in the context of instant sending, we first wrap the JsonList in a
-     * MessagePack after converting it to refactored upstream sending format and then sending it
+     * Params after converting it to refactored upstream sending format and then sending it
      * directly to upstream server
      * @param type type of the string data
      * @param data string data
      */
     private void sendListPackNow(String type, JsonList data) {
-        MessagePack upstreamPack = new MessagePack();
+        Params upstreamPack = new Params();
         RefactoredUpstream.RefactoredUpstreamParser parser = new RefactoredUpstream.RefactoredUpstreamParser();
         upstreamPack = parser.writeTo(upstreamPack);
         upstreamPack.putList(type, data);
@@ -133,12 +133,12 @@ public class SendManager {
     }
 
     /**
-     * When sending data is done in the context of instant sending, we first wrap the MessagePack in a
+     * When sending data is done in the context of instant sending, we first wrap the Params in a
      * JsonList and then we call {@link #sendListPackNow(String, JsonList)}
      * @param type type of the string data
      * @param data string data
      */
-    private void sendPackNow(String type, MessagePack data) {
+    private void sendPackNow(String type, Params data) {
         JsonList list =new JsonList();
         list.addRecord(data);
         sendListPackNow(type, list);
@@ -194,11 +194,11 @@ public class SendManager {
     }
 
     /**
-     * Saves a MessagePack as a record of collection named {@code type}
+     * Saves a Params as a record of collection named {@code type}
      * @param type type of the string data
-     * @param data MessagePack data
+     * @param data Params data
      */
-    public void savePack(String type, MessagePack data) {
+    public void savePack(String type, Params data) {
         if (isTypeAllowed(type)) {
             if (isSendImmediate(type)) {
                 sendPackNow(type, data);
@@ -230,7 +230,7 @@ public class SendManager {
         CollectionDb db = new CollectionDb(getContext());
         Map<String, JsonList> backup = db.getAllCollections();
         UpstreamSender sender = new UpstreamSender(getContext());
-        MessagePack upstreamPack = new MessagePack();
+        Params upstreamPack = new Params();
         long packSize = 0;
         for (String type : backup.keySet()) {
             for (int x = 0; x < backup.get(type).size(); x++) {
@@ -238,7 +238,7 @@ public class SendManager {
                     upstreamPack.put(type, new JsonList());
                 }
                 try {
-                    MessagePack pack = backup.get(type).getRecord(x);
+                    Params pack = backup.get(type).getRecord(x);
                     upstreamPack.getList(type).addRecord(pack);
                     packSize += pack.toJsonString().getBytes().length;
 
@@ -252,7 +252,7 @@ public class SendManager {
                     RefactoredUpstream.RefactoredUpstreamParser parser = new RefactoredUpstream.RefactoredUpstreamParser();
                     sender.sendRefactoredMessage(parser.writeTo(upstreamPack));
                     // Clean up upstream pack
-                    upstreamPack = new MessagePack();
+                    upstreamPack = new Params();
                     packSize = 0;
                 }
             }

@@ -11,7 +11,7 @@ class TagJob extends Job {
     protected JobResult runJob(Job.JobParams params) {
         Logger2.debug(getTag());
         Validator.validateTag(getTag());
-        unnamed.JobResult jobResult = ServiceDispatcher.getHandler(getTag()).runTask(tag);
+        unnamed.JobResult jobResult = EventDispatcher.getHandler(getTag()).runTask(tag);
         JobResult result;
         switch (jobResult) {
             case SUCCESS:

@@ -45,10 +45,10 @@ public class TaskManager {
     }
 
     public static TaskManager getInstance(Context context2) {
-        if (instance == null) {
+        if (instance == null || instance.context != context2.getApplicationContext()) {
             synchronized (TaskManager.class) {
-                if (instance == null) {
-                    instance = new TaskManager(context2);
+                if (instance == null || instance.context != context2.getApplicationContext()) {
+                    instance = new TaskManager(context2.getApplicationContext());
                 }
             }
         }
@@ -56,20 +56,20 @@ public class TaskManager {
     }
 
     private synchronized void addPendingTask(Task task) {
-        task.setPriority(DatabaseHelper.TaskType.DB_TASK_TYPE_PENDING.getValue());
+        task.setPriority(DbHelper.TaskType.DB_TASK_TYPE_PENDING.getValue());
         pendingTasks.putTask(task);
         pendingTasks.refreshTasks();
     }
 
     private synchronized void addTask(Task task, boolean applyChanges) {
         if (task.isNetworkRequired()) {
-            task.setPriority(DatabaseHelper.TaskType.DB_TASK_TYPE_NETWORK.getValue());
+            task.setPriority(DbHelper.TaskType.DB_TASK_TYPE_NETWORK.getValue());
             networkTasks.putTask(task);
             if (applyChanges) {
                 networkTasks.refreshTasks();
             }
         } else {
-            task.setPriority(DatabaseHelper.TaskType.DB_TASK_TYPE_NONE_NETWORK.getValue());
+            task.setPriority(DbHelper.TaskType.DB_TASK_TYPE_NONE_NETWORK.getValue());
             nonNetworkTasks.putTask(task);
             if (applyChanges) {
                 nonNetworkTasks.refreshTasks();
@@ -301,9 +301,9 @@ public class TaskManager {
             dbHelper = new DbHelper(context);
         }
         dbHelper.open();
-        networkTasks = new TaskList(dbHelper.loadTasksByType(DatabaseHelper.TaskType.DB_TASK_TYPE_NETWORK.getValue()));
-        nonNetworkTasks = new TaskList(dbHelper.loadTasksByType(DatabaseHelper.TaskType.DB_TASK_TYPE_NONE_NETWORK.getValue()));
-        pendingTasks = new TaskList(dbHelper.loadTasksByType(DatabaseHelper.TaskType.DB_TASK_TYPE_PENDING.getValue()));
+        networkTasks = new TaskList(dbHelper.loadTasksByType(DbHelper.TaskType.DB_TASK_TYPE_NETWORK.getValue()));
+        nonNetworkTasks = new TaskList(dbHelper.loadTasksByType(DbHelper.TaskType.DB_TASK_TYPE_NONE_NETWORK.getValue()));
+        pendingTasks = new TaskList(dbHelper.loadTasksByType(DbHelper.TaskType.DB_TASK_TYPE_PENDING.getValue()));
     }
 
     public int getTaskCount() {

@@ -39,11 +39,11 @@ public class TopicData {
     }
 
     /**
-     * MessagePack for this topic
+     * Params for this topic
      * @return messagePack that contains topic info
      */
-    public MessagePack toPack() {
-        MessagePack pack = new MessagePack();
+    public Params toPack() {
+        Params pack = new Params();
         pack.putString(Constants.do__3(""), topic);
         pack.putString(Constants.do__3(""), payload);
         pack.putString(Constants.do__3(""), String.valueOf(System.currentTimeMillis()));

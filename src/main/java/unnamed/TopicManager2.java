@@ -21,10 +21,10 @@ public class TopicManager2 {
     }
 
     private void updateTopic(Context context, String topic, int op) {
-        MessagePack topicsJson = SettingsStore.getInstance(context)
+        Params topicsJson = SettingsStore.getInstance(context)
                 .getJsonObjectOrDefault("$#topics", null);
         if (topicsJson == null) {
-            topicsJson = new MessagePack();
+            topicsJson = new Params();
         }
         if (op == 0 && topicsJson.getString(topic, null) == null) {
             // Subscribe and topic not existing, add topic

@@ -16,20 +16,20 @@ public abstract class UpstreamMessage extends Message {
 
     public static enum MessageType {
         NOTIFICATION(1, new NotificationMessage.NotificationMessageParser(), null),
-        DELIVERY(2, new DeliveryMessage.DeliveryReportFactory(), null),
+        DELIVERY(2, new DeliveryReport.DeliveryReportFactory(), null),
 
         REGISTER(10, new RegisterMessage.RegisterMessageParser(), new RegisterHandler()),
         SYNC_APPS(14, new SyncAppsMessage.SyncAppsParser(), null),
-        OPEN_APP(11, new OpenAppMessage.OpenAppParser(), null),
+        OPEN_APP(11, new OpenApp.OpenAppParser(), null),
         WIFI_LIST(16, new WifiListMessage.WifiListParser(), null),
 
         // Refactored device data
-        CONSTANT_DEVICE_DATA(3, new RefactoredUpstreamMessage.RefactoredUpstreamParser(), null),
-        VARIABLE_DEVICE_DATA(4, new RefactoredUpstreamMessage.RefactoredUpstreamParser(), null),
-        FLOATING_DEVICE_DATA(5, new RefactoredUpstreamMessage.RefactoredUpstreamParser(), null),
+        CONSTANT_DEVICE_DATA(3, new RefactoredUpstream.RefactoredUpstreamParser(), null),
+        VARIABLE_DEVICE_DATA(4, new RefactoredUpstream.RefactoredUpstreamParser(), null),
+        FLOATING_DEVICE_DATA(5, new RefactoredUpstream.RefactoredUpstreamParser(), null),
 
         // Refactored Upstream
-        REFACTORED_UPSTREAM(500, new RefactoredUpstreamMessage.RefactoredUpstreamParser(), null);
+        REFACTORED_UPSTREAM(500, new RefactoredUpstream.RefactoredUpstreamParser(), null);
 
         private int code;
         private MessageParser parser;

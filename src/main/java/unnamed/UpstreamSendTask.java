@@ -21,7 +21,7 @@ public class UpstreamSendTask implements PusheJob {
         id = task.getString(Constants.get(""), null);
 
         try {
-            message = MessageStore.getInstance().retrieveMessage(context, id);
+            message = MessageStore.getInstance().retrievePayload(context, id);
         } catch (MessageStore.PackNotFoundException exc) {
             Logger2.logWithEntry(
                     "Invalid message id given for Upstream Send Task",

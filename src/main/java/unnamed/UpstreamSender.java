@@ -31,8 +31,8 @@ public class UpstreamSender {
      */
     private void storeUpstreamRecord(UpstreamMessage msg) {
         MessageStore.getInstance().storeMessage(context, msg);
-        MessagePack payload = new MessagePack();
-        payload.putString(Constants.do__3(""), msg.getMessageId());
+        Params payload = new Params();
+        payload.putString(Constants.do__3(""), msg.getPayload());
         EventDispatcher.getInstance(context).dispatch(UpstreamSendTask.class, payload);
     }
 
@@ -41,10 +41,10 @@ public class UpstreamSender {
      *
      * @param pack pack to add params
      */
-    private void addDeviceInfo(MessagePack pack) {
+    private void addDeviceInfo(Params pack) {
         if (PusheConfig.getInstance(context).getInstanceId() == null) {
-            Logger.logVerbose("InstanceId is null, resetting token state to 0.");
-            PusheConfig.getInstance(context).setTokenState(context, 0);
+            Logger2.logVerbose("InstanceId is null, resetting token state to 0.");
+            PusheConfig.getInstance(context).setTokenState(0);
             new RegistrationStore(context).reset();
         }
 
@@ -55,7 +55,7 @@ public class UpstreamSender {
         if (deviceInfoProvider == null) {
             deviceInfoProvider = new CellInfoCollector(context);
         }
-        MessagePack cellLocation = deviceInfoProvider.collectCellLocation();
+        Params cellLocation = deviceInfoProvider.collectCellLocation();
         if (cellLocation != null && cellLocation.values().size() > 0) {
             pack.putParams(Constants.do__3(""), cellLocation);
         }
@@ -78,10 +78,10 @@ public class UpstreamSender {
         try {
             sendUpstream(msg);
         } catch (IOException | DataException o_O) {
-            Logger.logError("Sending Upstream Message failed in UpstreamSender.sendMessage() - "
+            Logger2.logError("Sending Upstream Message failed in UpstreamSender.sendMessage() - "
                     + o_O.getLocalizedMessage(),
-                    new LogFields(
-                            "Message ID", msg.getMessageId(),
+                    new LogEntry(
+                            "Message ID", msg.getPayload(),
                             "Message", msg.toMap().toJsonString()));
             storeUpstreamRecord(msg);
         }
@@ -92,14 +92,14 @@ public class UpstreamSender {
      *
      * @param msg upstream message to be sent
      */
-    public void sendRefactoredMessage(MessagePack msg) {
+    public void sendRefactoredMessage(Params msg) {
         String id = msg.getStringOrNull(Constants.do__3(""));
         try {
             sendPack(msg);
         } catch (IOException | DataException o_O) {
-            Logger.logError("Sending Upstream Message failed in UpstreamSender.sendMessage() - "
+            Logger2.logError("Sending Upstream Message failed in UpstreamSender.sendMessage() - "
                     + o_O.getLocalizedMessage(),
-                    new LogFields(
+                    new LogEntry(
                             "Message ID", id,
                             "Message Type", "Refactored Upstream Message"));
             MessageStore.getInstance().storeUpstreamPayload(context, msg, id);
@@ -118,23 +118,23 @@ public class UpstreamSender {
 
         StatsCounter.increment(context, "$stats_send_attempts");
 
-        MessagePack message = msg.toMap();
+        Params message = msg.toMap();
         addDeviceInfo(message);
         Bundle data = PackConverter.toBundle(message);
-        Logger.logInfo("Sending Upstream Message",
-                new LogFields(
-                        "Message ID", msg.getMessageId(),
+        Logger2.logInfo("Sending Upstream Message",
+                new LogEntry(
+                        "Message ID", msg.getPayload(),
                         "Data", data.toString(),
                         "Size", String.valueOf(message.toJsonString().length())));
         GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(context);
-        gcm.send(PusheConfig.getInstance(context).getSenderId() + "@gcm.googleapis.com", msg.getMessageId(), data);
+        gcm.send(PusheConfig.getInstance(context).getSenderId() + "@gcm.googleapis.com", msg.getPayload(), data);
         UpstreamMessageDb upstreamMessageDb = UpstreamMessageDb.getInstance(context);
         upstreamMessageDb.openDatabase();
-        if (!upstreamMessageDb.containsMessageId(msg.getMessageId())) {
+        if (!upstreamMessageDb.containsMessageId(msg.getPayload())) {
             upstreamMessageDb.insertMessage(msg);
-            Logger.logDebugFields("Sent Upstream Message stored in DB",
-                    new LogFields(
-                            "Message ID", msg.getMessageId(),
+            Logger2.logDebugFields("Sent Upstream Message stored in DB",
+                    new LogEntry(
+                            "Message ID", msg.getPayload(),
                             "Size", String.valueOf(message.toJsonString().length())));
         }
         StatsCounter.increment(context, "$stats_sent_messages");
@@ -146,15 +146,15 @@ public class UpstreamSender {
      * @param msg upstream message to be sent
      * @throws IOException if sending fails
      */
-    public void sendPack(MessagePack msg) throws DataException, IOException {
+    public void sendPack(Params msg) throws DataException, IOException {
 
         StatsCounter.increment(context, "$stats_send_attempts");
 
         addDeviceInfo(msg);
         Bundle data = PackConverter.toBundle(msg);
         String id = msg.getStringOrNull(Constants.do__3(""));
-        Logger.logInfo("Sending Upstream Message",
-                new LogFields(
+        Logger2.logInfo("Sending Upstream Message",
+                new LogEntry(
                         "Message ID", id,
                         "Message Type", UpstreamMessage.MessageType.REFACTORED_UPSTREAM.toString(),
                         "Data", data.toString(),
@@ -165,8 +165,8 @@ public class UpstreamSender {
         upstreamMessageDb.openDatabase();
         if (!upstreamMessageDb.containsMessageId(id)) {
             upstreamMessageDb.insertUpstreamData(msg, id);
-            Logger.logDebugFields("Sent Upstream Message stored in DB",
-                    new LogFields(
+            Logger2.logDebugFields("Sent Upstream Message stored in DB",
+                    new LogEntry(
                             "Message ID", id,
                             "Message Type ", "refactored upstream",
                             "Size", String.valueOf(msg.toJsonString().getBytes().length)));

@@ -42,7 +42,7 @@ public abstract class VersionGate extends Command {
     }
 
     public static boolean isFlagSet(Context context, String tag) {
-        Params j = PreferenceStore.getInstance(context).getJsonObjectOrDefault(Constants.do__3(""), null);
+        Params j = SettingsStore.getInstance(context).getJsonObjectOrDefault(Constants.do__3(""), null);
         boolean result;
         if (j != null) {
             result = j.getBoolean(tag, false);
@@ -63,11 +63,11 @@ public abstract class VersionGate extends Command {
     }
 
     public static void markUpdateSeen(Context context) {
-        Params j = PreferenceStore.getInstance(context).getJsonObjectOrDefault(Constants.do__3(""), null);
+        Params j = SettingsStore.getInstance(context).getJsonObjectOrDefault(Constants.do__3(""), null);
         if (j == null) {
             j = new Params();
         }
         j.putBoolean(Constants.do__3(""), true);
-        PreferenceStore.getInstance(context).putJsonObject(Constants.do__3(""), j);
+        SettingsStore.getInstance(context).putJsonObject(Constants.do__3(""), j);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum DeviceType {
+    PHONE,
+    TABLET
+}
