@@ -82,7 +82,7 @@ public class CommonUtils {
                     }
                 }
             } catch(Exception e) {
-                FabricRuntime.getLogger().error("Fabric", new StringBuilder().append("Error parsing ").append(file).toString(), e);
+                FabricRuntime.getLogger().e("Fabric", new StringBuilder().append("Error parsing ").append(file).toString(), e);
             } finally {
                 CommonUtils.closeQuietly(reader, "Failed to close system file reader.");
             }
@@ -121,7 +121,7 @@ public class CommonUtils {
         static Architecture detect() {
             String abi = Build.CPU_ABI;
             if (TextUtils.isEmpty(abi)) {
-                FabricRuntime.getLogger().debug("Fabric", "Architecture#getValue()::Build.CPU_ABI returned null or empty");
+                FabricRuntime.getLogger().d("Fabric", "Architecture#getValue()::Build.CPU_ABI returned null or empty");
                 return UNKNOWN;
             }
             // Lowercased with a fixed locale so the map lookup does not depend on the device
@@ -160,10 +160,10 @@ public class CommonUtils {
                     } else if (proc_meminfo.endsWith("GB")) {
                         totalRam = parseMemInfoValue(proc_meminfo, "GB", 1073741824);
                     } else {
-                        FabricRuntime.getLogger().debug("Fabric", new StringBuilder().append("Unexpected meminfo format while computing RAM: ").append(proc_meminfo).toString());
+                        FabricRuntime.getLogger().d("Fabric", new StringBuilder().append("Unexpected meminfo format while computing RAM: ").append(proc_meminfo).toString());
                     }
                 } catch (NumberFormatException e) {
-                    FabricRuntime.getLogger().error("Fabric", new StringBuilder().append("Unexpected meminfo format while computing RAM: ").append(proc_meminfo).toString(), e);
+                    FabricRuntime.getLogger().e("Fabric", new StringBuilder().append("Unexpected meminfo format while computing RAM: ").append(proc_meminfo).toString(), e);
                 }
             }
             ramBytes = totalRam;
@@ -227,7 +227,7 @@ public class CommonUtils {
             }
             result = toHex(digest.digest());
         } catch (Exception e) {
-            FabricRuntime.getLogger().error("Fabric", "Could not calculate hash for app icon.", e);
+            FabricRuntime.getLogger().e("Fabric", "Could not calculate hash for app icon.", e);
         }
         return result;
     }
@@ -240,7 +240,7 @@ public class CommonUtils {
         try {
             digest = MessageDigest.getInstance(algorithm);
         } catch (NoSuchAlgorithmException e) {
-            FabricRuntime.getLogger().error("Fabric", new StringBuilder().append("Could not create hashing algorithm: ").append(algorithm).append(", returning empty string.").toString(), e);
+            FabricRuntime.getLogger().e("Fabric", new StringBuilder().append("Could not create hashing algorithm: ").append(algorithm).append(", returning empty string.").toString(), e);
             return "";
         }
         digest.update(data);
@@ -317,13 +317,13 @@ public class CommonUtils {
 
     public static void logDebug(Context context, String str) {
         if (isTraceEnabled(context)) {
-            FabricRuntime.getLogger().debug("Fabric", str);
+            FabricRuntime.getLogger().d("Fabric", str);
         }
     }
 
     public static void logInfo(Context context, String str, Throwable th) {
         if (isTraceEnabled(context)) {
-            FabricRuntime.getLogger().info("Fabric", str);
+            FabricRuntime.getLogger().i("Fabric", str);
         }
     }
 
@@ -520,7 +520,7 @@ public class CommonUtils {
             CommonUtils.closeQuietly(is, "Failed to close icon input stream.");
             return iconHash;
         } catch (Exception e) {
-            FabricRuntime.getLogger().error("Fabric", "Could not calculate hash for app icon.", e);
+            FabricRuntime.getLogger().e("Fabric", "Could not calculate hash for app icon.", e);
             CommonUtils.closeQuietly(is, "Failed to close icon input stream.");
             return null;
         } catch (Throwable th) {
@@ -569,7 +569,7 @@ public class CommonUtils {
             try {
                 closeable.close();
             } catch (IOException e) {
-                FabricRuntime.getLogger().error("Fabric", logIfError, e);
+                FabricRuntime.getLogger().e("Fabric", logIfError, e);
             }
         }
     }
@@ -578,7 +578,7 @@ public class CommonUtils {
             try {
                 flushable.flush();
             } catch (IOException e) {
-                FabricRuntime.getLogger().error("Fabric", logIfError, e);
+                FabricRuntime.getLogger().e("Fabric", logIfError, e);
             }
         }
     }
@@ -595,7 +595,7 @@ public class CommonUtils {
         }
         if (resourceId != 0) {
             buildId = context.getResources().getString(resourceId);
-            FabricRuntime.getLogger().debug("Fabric", "Build ID is: " + buildId);
+            FabricRuntime.getLogger().d("Fabric", "Build ID is: " + buildId);
         }
         return buildId;
     }

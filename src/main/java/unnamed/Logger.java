@@ -27,4 +27,11 @@ public interface Logger {
     void log(final int level, final String tag, final String text);
 
     void log(final int level, final String tag, final String text, final boolean force);
+
+    /**
+     * An error to the kit runtime's logger, for code that holds no logger.
+     */
+    static void error(String tag, String text, Throwable throwable) {
+        FabricRuntime.getLogger().e(tag, text, throwable);
+    }
 }

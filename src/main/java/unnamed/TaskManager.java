@@ -48,6 +48,9 @@ public class TaskManager {
         if (instance == null || instance.context != context2.getApplicationContext()) {
             synchronized (TaskManager.class) {
                 if (instance == null || instance.context != context2.getApplicationContext()) {
+                    if (instance != null) {
+                        instance.dbHelper.close();
+                    }
                     instance = new TaskManager(context2.getApplicationContext());
                 }
             }

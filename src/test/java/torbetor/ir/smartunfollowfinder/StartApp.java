@@ -23,14 +23,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import standin.ads.AdServer;
 import standin.instagram.InstagramServer;
 import torbetor.ir.smartunfollowfinder.dependencyInjection.instaAPI.InstagramApi;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginActivity;
 import torbetor.ir.smartunfollowfinder.ui.login.WebLogin;
+import unnamed.ApiUrls;
 
 /**
  * Starts the app under Robolectric as Android would: the Instagram stand-in runs with its data
  * file (-Dinstagram.data, stubs/instagram-data.json by default) and InstagramApi talks to it, the
+ * ad client's ApiUrls.baseUrl points at the ad server stand-in, the
  * Application comes from the manifest, the launcher activity starts, each activity it opens is
  * followed, and the screen that shows is written to -Dscreenshot (target/start.png by default).
  * With -Dlogin=username:password the login screen is signed in against the stand-in, doing the
@@ -45,6 +48,8 @@ public class StartApp {
     public void start() throws Exception {
         InstagramServer server = InstagramServer.start(new File(System.getProperty("instagram.data", "stubs/instagram-data.json")));
         InstagramApi.baseUrl = server.apiUrl();
+        AdServer ads = AdServer.start();
+        ApiUrls.baseUrl = ads.baseUrl();
         try {
             Application application = RuntimeEnvironment.getApplication();
             Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -71,6 +76,7 @@ public class StartApp {
             System.out.println("screenshot " + file.getAbsolutePath());
         } finally {
             server.stop();
+            ads.stop();
         }
     }
 
