@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.arch.lifecycle.Lifecycle;
+
 public interface LifecycleOwner {
 
     Lifecycle getLifecycle();

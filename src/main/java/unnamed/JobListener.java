@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a job scheduler reports to; every report is optional.
+ */
+public interface JobListener {
+}
