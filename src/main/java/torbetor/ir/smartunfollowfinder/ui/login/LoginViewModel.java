@@ -69,8 +69,13 @@ public class LoginViewModel extends BaseObservable {
             InstagramApi.getInstance(appDatabase, apiInterface).getCurrentUser(cookies, csrfToken, new InstagramApi.ResponseHandler() {
                 @Override
                 public void OnSuccess(JSONObject response) {
-                    InstaUserData user = new Gson().fromJson(response.optJSONObject("user").toString(), InstaUserData.class);
-                    activity.runOnUiThread(() -> signedIn(cookies, csrfToken, user));
+                    JSONObject user = response.optJSONObject("user");
+                    if (user == null) {
+                        OnFailure(200, null, response);
+                        return;
+                    }
+                    InstaUserData account = new Gson().fromJson(user.toString(), InstaUserData.class);
+                    activity.runOnUiThread(() -> signedIn(cookies, csrfToken, account));
                 }
 
                 @Override
