@@ -6,6 +6,7 @@ import android.databinding.BaseObservable;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.support.v4.view.GravityCompat;
+import android.webkit.CookieManager;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -179,10 +180,11 @@ public class MainViewModel extends BaseObservable {
     }
 
     /**
-     * Forgets the account and what was read for it, then asks for a login.
+     * Forgets the account, its web session and what was read for it, then asks for a login.
      */
     void logOut() {
         InstagramApiUserHelper.deleteUser(appDatabase);
+        CookieManager.getInstance().removeAllCookies(null);
         appDatabase.runInTransaction(() -> {
             appDatabase.instaUserDao().deleteAll();
             appDatabase.instaFollowerDao().deleteAll();

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -202,6 +203,8 @@ public class MainScreenTest {
     public void logOutForgetsTheAccountAndAsksForALogin() {
         SettingHelper.updateSettingIsFirstFollowerTime(db, "updated");
         db.instaFollowerDao().insertInstaUser(new InstaFollower(21, "u21", "", ""));
+        String page = InstagramApi.webUrl("accounts/login/");
+        CookieManager.getInstance().setCookie(page, "sessionid=s1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Intent next = clickDrawerRow(activity, 8);
@@ -210,5 +213,6 @@ public class MainScreenTest {
         assertFalse(InstagramApiUserHelper.isLogedIn(db));
         assertEquals(0, db.instaFollowerDao().selectCountAll());
         assertEquals("none", SettingHelper.getSettingIsFirstFollowerTime(db));
+        assertNull(CookieManager.getInstance().getCookie(page));
     }
 }
