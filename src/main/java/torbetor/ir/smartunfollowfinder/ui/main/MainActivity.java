@@ -61,12 +61,21 @@ public class MainActivity extends AppCompatActivity {
         mainAdapter = new MainAdapter2(new ArrayList<>(), R.layout.main_row);
         binding.mainRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.mainRecycler.setAdapter(mainAdapter);
-        mainViewModel.refresh();
 
         // An account that was never read gets its followers and followings read right away.
         if (SettingHelper.getSettingIsFirstFollowerTime(appDatabase).equals("none")) {
             mainViewModel.update(progressString, showDialog(R.layout.dialog_update_2, this, false));
         }
+    }
+
+    /**
+     * The counts, rows and chart are read again each time the screen shows, since another screen
+     * may have changed them.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mainViewModel.refresh();
     }
 
     void showRows(ArrayList<MainRecyclerModel> rows) {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -115,7 +116,8 @@ public class MainScreenTest {
         db.instaUserDao().insertInstaUser(new InstaUser(21, "u21", "", "", 2, 0));
         db.instaUserDao().insertInstaUser(new InstaUser(24, "u24", "", "", 1, 0));
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("Owner Name", activity.binding.textView9.getText().toString());
@@ -128,6 +130,13 @@ public class MainScreenTest {
         assertEquals(1, model.followingUnFollowdBack.get());
         assertEquals(1, model.followedBack.get());
         assertEquals(1, model.notFollowedLikedCountCount.get());
+
+        // another screen changed the tables: the counts are read again when the screen shows again
+        db.instaFollowerDao().insertInstaUser(new InstaFollower(25, "u25", "", ""));
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("3", activity.binding.textView10.getText().toString());
+        assertEquals(2, model.ghostCount.get());
     }
 
     @Test
