@@ -165,7 +165,7 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
         java.lang.String objFullName = null;
         // obj.pk != 0
         boolean followButtonEnabled = false;
-        // obj.pk == 0 ? followButton.getResources().getString(R.string.unblock) : followButton.getResources().getString(R.string.unblocked)
+        // obj.pk == 0 ? followButton.getResources().getString(R.string.unblocked) : followButton.getResources().getString(R.string.unblock)
         java.lang.String objPk0FollowButtonGetResourcesGetStringUnblockFollowButtonGetResourcesGetStringUnblocked = null;
         // obj.isFollowing == null ? @drawable/bg_unflw_btn : @drawable/bg_flw_btn
         android.graphics.drawable.Drawable objIsFollowingNullBgUnflwBtnBgFlwBtn = null;
@@ -183,7 +183,7 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
             // obj.isFollowing
             java.lang.String objIsFollowing = null;
             // A null obj leaves objPk at 0 and isFollowing null. The button then gets bg_unflw_btn
-            // and the unblock label, and it is disabled.
+            // and the unblocked label, and it is disabled.
             if (obj != null) {
                 // read obj.username
                 objUsername = obj.username;
@@ -225,8 +225,8 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
                 objIsFollowingNullBgUnflwBtnBgFlwBtn = ((objIsFollowingNull) ? (getDrawableFromResource(followButton, R.drawable.bg_unflw_btn)) : (getDrawableFromResource(followButton, R.drawable.bg_flw_btn)));
                 // read obj.pk != 0
                 followButtonEnabled = !objPk0;
-                // read obj.pk == 0 ? followButton.getResources().getString(R.string.unblock) : followButton.getResources().getString(R.string.unblocked)
-                objPk0FollowButtonGetResourcesGetStringUnblockFollowButtonGetResourcesGetStringUnblocked = ((objPk0) ? (followButton.getResources().getString(R.string.unblock)) : (followButton.getResources().getString(R.string.unblocked)));
+                // read obj.pk == 0 ? followButton.getResources().getString(R.string.unblocked) : followButton.getResources().getString(R.string.unblock)
+                objPk0FollowButtonGetResourcesGetStringUnblockFollowButtonGetResourcesGetStringUnblocked = ((objPk0) ? (followButton.getResources().getString(R.string.unblocked)) : (followButton.getResources().getString(R.string.unblock)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

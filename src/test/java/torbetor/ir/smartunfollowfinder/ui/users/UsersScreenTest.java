@@ -233,9 +233,12 @@ public class UsersScreenTest {
         assertNull(db.instaFollowerDao().selectByPK(22));
         UsersActivity blocked = open("Blocked");
         UsersBlockedRowBinding blockedRow = row(blocked, 0);
+        assertEquals(blocked.getString(R.string.unblock), blockedRow.followButton.getText().toString());
         blockedRow.followButton.performClick();
         waitFor(() -> db.instaBlockedDao().selectByPK(22) == null);
         assertTrue(server.relations("owner", "blocked").isEmpty());
+        waitFor(() -> blockedRow.followButton.getText().toString().equals(blocked.getString(R.string.unblocked)));
+        assertFalse(blockedRow.followButton.isEnabled());
 
         // the service refuses a user who no longer shows itself: nothing changes
         db.instaFollowingDao().insertInstaUser(new InstaFollowing(27, "u27", "name27", ""));
