@@ -221,6 +221,7 @@ public class UsersActivity extends AppCompatActivity implements OnBackPressedInt
     public void followUser(long pk, String name, boolean fromBest) {
         send(handler -> instagramApi.createFriendship(pk, handler), () -> {
             InstaUser user = row(pk);
+            appDatabase.instaFollowingDao().delete(pk);
             appDatabase.instaFollowingDao().insertInstaUser(new InstaFollowing(pk, user.username, user.full_name, user.profile_pic_url));
             user.isFollowing = String.valueOf(pk);
         }, name, R.string.followed);

@@ -224,6 +224,14 @@ public class UsersScreenTest {
         waitFor(() -> db.instaFollowingDao().selectByPK(21) == null);
         assertFalse(server.relations("owner", "following").contains(21L));
 
+        // following a liker the account already follows keeps one row for it
+        db.instaUserDao().insertInstaUser(new InstaUser(25, "u25", "name25", "", 1, 0));
+        UsersActivity likedNotFollowed = open("LikedNotFollowed");
+        UsersBestFollowersRowBinding followed = row(likedNotFollowed, 0);
+        followed.followButton.performClick();
+        waitFor(() -> followed.followButton.getText().toString().equals(best.getString(R.string.unfollow)));
+        assertEquals(3, db.instaFollowingDao().selectCountAll());
+
         // block a ghost follower, then unblock it from the blocked users
         UsersActivity ghosts = open("GhostFollowers");
         UsersGhostRowBinding ghost = row(ghosts, 0);
