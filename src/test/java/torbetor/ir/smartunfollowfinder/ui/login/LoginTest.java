@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.database;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.serve;
 
-import android.app.Application;
-import android.content.Intent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
@@ -19,25 +19,19 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import standin.instagram.InstagramServer;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.AppDatabase;
 import torbetor.ir.smartunfollowfinder.database.InstagramApiUserHelper;
 import torbetor.ir.smartunfollowfinder.database.SettingHelper;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule_ProvideAppDatabaseFactory;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.instaAPI.InstagramApi;
 import torbetor.ir.smartunfollowfinder.ui.main.MainActivity;
 import torbetor.ir.smartunfollowfinder.ui.users.DeleteAccount;
 
@@ -54,13 +48,9 @@ public class LoginTest {
 
     @Before
     public void startServer() throws Exception {
-        File data = folder.newFile("instagram.json");
-        Files.write(data.toPath(), ("{\"accounts\": [{\"pk\": 1001, \"username\": \"owner\", \"password\": \"secret\", \"session\": \"s1\"}],"
-                + " \"users\": [{\"pk\": 1001, \"username\": \"owner\", \"full_name\": \"Owner Name\"}]}").getBytes(StandardCharsets.UTF_8));
-        server = InstagramServer.start(data);
-        InstagramApi.baseUrl = server.apiUrl();
-        Application application = RuntimeEnvironment.getApplication();
-        db = DatabaseModule_ProvideAppDatabaseFactory.create(new DatabaseModule(), () -> application).get();
+        server = serve(folder, "{\"accounts\": [{\"pk\": 1001, \"username\": \"owner\", \"password\": \"secret\", \"session\": \"s1\"}],"
+                + " \"users\": [{\"pk\": 1001, \"username\": \"owner\", \"full_name\": \"Owner Name\"}]}");
+        db = database();
     }
 
     @After

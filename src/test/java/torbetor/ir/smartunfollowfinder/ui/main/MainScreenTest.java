@@ -6,8 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.signedIn;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.waitFor;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -22,18 +23,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import standin.instagram.InstagramServer;
+import torbetor.ir.smartunfollowfinder.InstagramTestSupport;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.AppDatabase;
 import torbetor.ir.smartunfollowfinder.database.InstaFollower;
@@ -41,8 +38,6 @@ import torbetor.ir.smartunfollowfinder.database.InstaFollowing;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.database.InstagramApiUserHelper;
 import torbetor.ir.smartunfollowfinder.database.SettingHelper;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule_ProvideAppDatabaseFactory;
 import torbetor.ir.smartunfollowfinder.dependencyInjection.instaAPI.InstagramApi;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.FaqActivity;
@@ -69,20 +64,14 @@ public class MainScreenTest {
         if (server != null) {
             server.stop();
         }
-        File data = folder.newFile();
-        Files.write(data.toPath(), ("{\"page_size\": 2, \"accounts\": [{\"pk\": 1001, \"username\": \"owner\", \"session\": \"s1\","
+        server = InstagramTestSupport.serve(folder, "{\"page_size\": 2, \"accounts\": [{\"pk\": 1001, \"username\": \"owner\", \"session\": \"s1\","
                 + " \"followers\": " + followers + ", \"following\": " + following + ", \"blocked_by\": " + blockedBy + "}], "
-                + USERS + "}").getBytes(StandardCharsets.UTF_8));
-        server = InstagramServer.start(data);
-        InstagramApi.baseUrl = server.apiUrl();
+                + USERS + "}");
     }
 
     @Before
     public void signIn() {
-        Application application = RuntimeEnvironment.getApplication();
-        db = DatabaseModule_ProvideAppDatabaseFactory.create(new DatabaseModule(), () -> application).get();
-        InstagramApiUserHelper.saveUser(db, "owner", "pw", "1001", "token", "uuid", "Owner Name", "");
-        SettingHelper.updateSettingInstaCookie(db, "sessionid=s1");
+        db = signedIn("Owner Name");
     }
 
     @After
@@ -90,15 +79,6 @@ public class MainScreenTest {
         if (server != null) {
             server.stop();
         }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
     }
 
     private static String text(MainActivity activity, int row) {

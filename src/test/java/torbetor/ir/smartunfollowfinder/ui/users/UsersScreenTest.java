@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.serve;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.signedIn;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.waitFor;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -30,11 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import standin.instagram.InstagramServer;
 import torbetor.ir.smartunfollowfinder.R;
@@ -47,7 +45,6 @@ import torbetor.ir.smartunfollowfinder.database.InstaFollowerFirst;
 import torbetor.ir.smartunfollowfinder.database.InstaFollowing;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.database.InstaWhiteList;
-import torbetor.ir.smartunfollowfinder.database.InstagramApiUserHelper;
 import torbetor.ir.smartunfollowfinder.database.SettingHelper;
 import torbetor.ir.smartunfollowfinder.databinding.ActivityUserBinding;
 import torbetor.ir.smartunfollowfinder.databinding.UsersBestFollowersRowBinding;
@@ -55,9 +52,6 @@ import torbetor.ir.smartunfollowfinder.databinding.UsersBlockedRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.UsersGhostRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.UsersNotFollowBackRowBinding;
 import torbetor.ir.smartunfollowfinder.databinding.UsersNotFollowWhiteListBinding;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule_ProvideAppDatabaseFactory;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.instaAPI.InstagramApi;
 import torbetor.ir.smartunfollowfinder.ui.adapter.UsersAdapter;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.FollowerInsightActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopActivity;
@@ -81,14 +75,8 @@ public class UsersScreenTest {
 
     @Before
     public void startServerAndSignIn() throws Exception {
-        File data = folder.newFile("instagram.json");
-        Files.write(data.toPath(), DATA.getBytes(StandardCharsets.UTF_8));
-        server = InstagramServer.start(data);
-        InstagramApi.baseUrl = server.apiUrl();
-        Application application = RuntimeEnvironment.getApplication();
-        db = DatabaseModule_ProvideAppDatabaseFactory.create(new DatabaseModule(), () -> application).get();
-        InstagramApiUserHelper.saveUser(db, "owner", "pw", "1001", "token", "uuid", "Owner", "");
-        SettingHelper.updateSettingInstaCookie(db, "sessionid=s1");
+        server = serve(folder, DATA);
+        db = signedIn("Owner");
 
         for (long pk : new long[]{21, 22, 23}) {
             db.instaFollowerDao().insertInstaUser(new InstaFollower(pk, "u" + pk, "name" + pk, ""));
@@ -121,14 +109,6 @@ public class UsersScreenTest {
 
     private static ActivityUserBinding screen(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static boolean shows(View view, String text) {

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.serve;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.signedIn;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -21,14 +22,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import standin.instagram.InstagramServer;
@@ -36,11 +33,7 @@ import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.AppDatabase;
 import torbetor.ir.smartunfollowfinder.database.InstaFeed;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
-import torbetor.ir.smartunfollowfinder.database.InstagramApiUserHelper;
 import torbetor.ir.smartunfollowfinder.database.SettingHelper;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.DatabaseModule_ProvideAppDatabaseFactory;
-import torbetor.ir.smartunfollowfinder.dependencyInjection.instaAPI.InstagramApi;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 
 /**
@@ -70,15 +63,8 @@ public class MediaInsightTest {
 
     @Before
     public void startServerAndSignIn() throws Exception {
-        File data = folder.newFile("instagram.json");
-        Files.write(data.toPath(), DATA.getBytes(StandardCharsets.UTF_8));
-        server = InstagramServer.start(data);
-        InstagramApi.baseUrl = server.apiUrl();
-
-        Application application = RuntimeEnvironment.getApplication();
-        db = DatabaseModule_ProvideAppDatabaseFactory.create(new DatabaseModule(), () -> application).get();
-        InstagramApiUserHelper.saveUser(db, "owner", "pw", "1001", "token", "uuid", "Owner", "");
-        SettingHelper.updateSettingInstaCookie(db, "sessionid=s1");
+        server = serve(folder, DATA);
+        db = signedIn("Owner");
     }
 
     @After
