@@ -70,8 +70,8 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
     private InstagramApi instagramApi;
     public ArrayList<FeedsData.FeedData> allItems = new ArrayList<>();
     ArrayList<InstaUserData> instaAllLikesData = new ArrayList<>();
-    private int allStatus = 0;
-    private int allProgress = 0;
+    private volatile int allStatus = 0;
+    private volatile int allProgress = 0;
     private FeedsData feedsData;
     private ArrayList<InstaCommentsData.InstaCommentData> instaAllCommentsData = new ArrayList<>();
     private int likes = 0;
@@ -84,7 +84,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
      * builds.
      */
     public static boolean isUpdate = false;
-    public static boolean isRun = false;
+    public static volatile boolean isRun = false;
     Dialog dialogUpdate;
 
     @Override
@@ -280,6 +280,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
                 });
             } catch (InstaApiException e) {
                 e.printStackTrace();
+                statusJobEnded();
             }
         }
     }
@@ -323,6 +324,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
             });
         } catch (InstaApiException e) {
             e.printStackTrace();
+            statusJobEnded();
         }
     }
 
@@ -359,6 +361,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
             });
         } catch (InstaApiException e) {
             e.printStackTrace();
+            statusJobEnded();
         }
     }
 
@@ -387,7 +390,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
     /**
      * Swaps the list out before iterating, so comments added from now on go to a new list.
      */
-    private void insertCommentsUsersInDb() {
+    private synchronized void insertCommentsUsersInDb() {
         ArrayList<InstaCommentsData.InstaCommentData> instaAllData = instaAllCommentsData;
         instaAllCommentsData = new ArrayList<>();
 
@@ -444,15 +447,17 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
 
                     @Override
                     public void OnSuccess(final JSONObject paramJSONObject) {
-                        // Parsing and inserts run on a new thread. The job ends only after the
-                        // inserts, so the poller waits for them.
+                        // Parsing and inserts run on a new thread, the inserts one response at a
+                        // time. The job ends only after the inserts, so the poller waits for them.
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
                                 InstaLikesData instaLikesData = new Gson().fromJson(paramJSONObject.toString(), InstaLikesData.class);
-                                instaAllLikesData.addAll(instaLikesData.users);
+                                synchronized (MediaInsightActivity.this) {
+                                    instaAllLikesData.addAll(instaLikesData.users);
 
-                                insertLikesUsersInDb(instaAllLikesData);
+                                    insertLikesUsersInDb(instaAllLikesData);
+                                }
 
                                 statusJobEnded();
                             }
@@ -461,6 +466,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
                 });
             } catch (InstaApiException e) {
                 e.printStackTrace();
+                statusJobEnded();
             }
             getComments(feedData.id, "");
         }
@@ -506,12 +512,14 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
     }
 
     /**
+     * Starting a job also marks the run as begun for the poller, however soon the job ends.
      * allStatus counts jobs still open, and allProgress counts every job started. Progress is
      * done/started: for 10 started and 3 open, (10-3)/10*100 = 70. allProgress is raised first, so
      * the division is never by zero.
      */
-    private void statusJobStarted() {
+    private synchronized void statusJobStarted() {
         allStatus++;
+        isRun = true;
         allProgress++;
         int res = (int) ((allProgress - allStatus) / (double) (allProgress) * 100);
         progress.set(res);
@@ -521,7 +529,7 @@ public class MediaInsightActivity extends AppCompatActivity implements OnInsight
      * Every statusJobStarted needs exactly one matching call here, or allStatus never returns to
      * zero and the poller never stops.
      */
-    private void statusJobEnded() {
+    private synchronized void statusJobEnded() {
         allStatus--;
     }
 

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.serve;
 import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.signedIn;
+import static torbetor.ir.smartunfollowfinder.InstagramTestSupport.waitFor;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +35,7 @@ import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.AppDatabase;
 import torbetor.ir.smartunfollowfinder.database.InstaFeed;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
+import torbetor.ir.smartunfollowfinder.database.InstagramApiUserHelper;
 import torbetor.ir.smartunfollowfinder.database.SettingHelper;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 
@@ -122,6 +125,18 @@ public class MediaInsightTest {
         Intent opened = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(UsersActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("feedLikeCountMost", opened.getStringExtra("type"));
+    }
+
+    @Test
+    public void anUpdateWhoseFirstRequestCannotBeMadeClosesItsProgress() throws Exception {
+        InstagramApiUserHelper.deleteUser(db);
+        // as in a new process, where no update has run yet
+        MediaInsightActivity.isRun = false;
+        ActivityController<MediaInsightActivity> controller = Robolectric.buildActivity(MediaInsightActivity.class).setup();
+        controller.get().onInsightUpdateClick();
+        Dialog progress = controller.get().dialogUpdate;
+        assertTrue(progress.isShowing());
+        waitFor(() -> !progress.isShowing());
     }
 
     private java.util.List<Integer> counts(long pk) {
