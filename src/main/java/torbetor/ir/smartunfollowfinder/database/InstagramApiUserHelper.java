@@ -17,6 +17,13 @@ public class InstagramApiUserHelper {
             long id = appDatabase.instagramApiUserDao().insertInstaUser(new InstagramApiUser(username,password,userId,apiToken,uuidObj,fullname,profileUrl ));
             SettingHelper.updateSettingInstaCurrentUser(appDatabase,id);
             DebugLog.write("fuck login save "+username);
+        } else {
+            // Logging in again keeps the account's row, takes the new login's details and makes it
+            // the current account.
+            InstagramApiUser again = new InstagramApiUser(username,password,userId,apiToken,uuidObj,fullname,profileUrl);
+            again.id = instagramApiUser.id;
+            appDatabase.instagramApiUserDao().insertInstaUser(again);
+            SettingHelper.updateSettingInstaCurrentUser(appDatabase,again.id);
         }
 
     }

@@ -60,14 +60,15 @@ public class SettingsAndAccountTest {
         assertEquals("uuid2", InstagramApiUserHelper.getUuid(db));
         assertEquals("22_uuid2", InstagramApiUserHelper.getRankToken(db));
 
-        // saving a username that is already stored changes nothing
+        // logging in again with a stored username takes the new details and makes it current
         InstagramApiUserHelper.saveUser(db, "first", "other", "33", "tok3", "uuid3", "F", "");
-        assertEquals("second", InstagramApiUserHelper.getUsername(db));
+        assertEquals("first", InstagramApiUserHelper.getUsername(db));
+        assertEquals("tok3", InstagramApiUserHelper.getToken(db));
         assertEquals(2, db.instagramApiUserDao().count());
 
         InstagramApiUserHelper.deleteUser(db);
-        assertEquals("first", InstagramApiUserHelper.getUsername(db));
-        assertEquals("11", InstagramApiUserHelper.getUserId(db));
+        assertEquals("second", InstagramApiUserHelper.getUsername(db));
+        assertEquals("22", InstagramApiUserHelper.getUserId(db));
 
         InstagramApiUserHelper.deleteUser(db);
         assertFalse(InstagramApiUserHelper.isLogedIn(db));
