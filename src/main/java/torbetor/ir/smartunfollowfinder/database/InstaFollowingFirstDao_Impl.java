@@ -255,12 +255,12 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
   @Override
   public InstaUserWithFollowingNoLikeCount[] selectFollowerLost() {
     // Lists rows of x_insta_follower_first whose pk has no row in x_insta_follower. The user
-    // fields come from x_insta_follower_first.*.
+    // fields and the id come from x_insta_follower_first.*, since the follower row is missing.
     final String _sql = "SELECT x_insta_follower.insta_follower_id AS insta_user_id , x_insta_follower_first.* , x_insta_following.insta_following_id AS isFollowing FROM x_insta_follower_first LEFT OUTER JOIN x_insta_follower ON x_insta_follower.pk = x_insta_follower_first.pk LEFT OUTER JOIN x_insta_following ON x_insta_follower_first.pk = x_insta_following.pk WHERE x_insta_follower.insta_follower_id IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_user_id");
+      final int _cursorIndexOfInstaUserId = _cursor.getColumnIndexOrThrow("insta_follower_first_id");
       final int _cursorIndexOfPk = _cursor.getColumnIndexOrThrow("pk");
       final int _cursorIndexOfUsername = _cursor.getColumnIndexOrThrow("username");
       final int _cursorIndexOfFullName = _cursor.getColumnIndexOrThrow("full_name");

@@ -4,7 +4,7 @@ public interface InstaLimitFollowDao {
 
     void insert(InstaLimitFollow instaLimitFollow);
 
-    InstaFeed[] selectAll();
+    InstaLimitFollow[] selectAll();
 
     /**
      * timeMili is in epoch milliseconds, the unit stored by InstaLimitFollow.
