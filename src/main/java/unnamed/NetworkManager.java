@@ -66,11 +66,14 @@ public class NetworkManager {
     private final Object lock = new Object();
 
     /**
-     * Blocks the calling thread until a listener callback notifies lock. The callback receives a
-     * Bundle with "responseCode" and "response".
+     * Blocks the calling thread until this request's listener callback has run, whether or not the
+     * callback is still there to receive it. The callback receives a Bundle with "responseCode" and
+     * "response".
      */
     public void requestSync(String url, String bodyJson, final BundleCallback callback) {
         final WeakReference callbackRef = new WeakReference(callback);
+        // Set once this request has its answer; other requests' answers also wake the shared lock.
+        final boolean[] answered = {false};
 
         HashMap<String, String> params = new HashMap<>();
         params.put("time", String.valueOf(System.currentTimeMillis()));
@@ -85,9 +88,10 @@ public class NetworkManager {
                         bundle.putInt("responseCode", responseCode);
                         bundle.putString("response", contents);
                         b1.onResult(bundle);
-                        // Wakes the caller waiting in requestSync after the result is delivered.
-                        lock.notify();
                     }
+                    // Wakes the caller waiting in requestSync after the result is delivered.
+                    answered[0] = true;
+                    lock.notifyAll();
                 }
             }
 
@@ -95,7 +99,8 @@ public class NetworkManager {
             public void onError(Exception exception) {
                 // release the thread waiting in requestSync
                 synchronized (lock) {
-                    lock.notify();
+                    answered[0] = true;
+                    lock.notifyAll();
                 }
             }
 
@@ -109,8 +114,9 @@ public class NetworkManager {
                         bundle.putInt("responseCode", 200);
                         bundle.putString("response", responseBody);
                         b.onResult(bundle);
-                        lock.notify();
                     }
+                    answered[0] = true;
+                    lock.notifyAll();
                 }
             }
         });
@@ -119,7 +125,9 @@ public class NetworkManager {
             // notifying before wait has released the lock.
             synchronized (lock) {
                 req.execute();
-                lock.wait();
+                while (!answered[0]) {
+                    lock.wait();
+                }
             }
         } catch (InterruptedException e) {
             // On interrupt the method returns without a result, and the thread's interrupt flag
