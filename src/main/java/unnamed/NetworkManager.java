@@ -130,9 +130,10 @@ public class NetworkManager {
                 }
             }
         } catch (InterruptedException e) {
-            // On interrupt the method returns without a result, and the thread's interrupt flag
-            // stays cleared.
+            // On interrupt the method returns without a result, and the thread's interrupt flag is
+            // set again so the caller can tell.
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
