@@ -52,6 +52,9 @@ public class DownloadAction extends Action {
                 else file.createNewFile();
 
                 try {
+                    // Taken first, so the download's later cancel calls have it even when the
+                    // notification cannot be shown.
+                    notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     Notifications.NotificationBuilder notificationBuilder = new Notifications.NotificationBuilder(context);
                     notificationBuilder.setSmallIcon(R.drawable.ic_file_download);
                     notificationBuilder.setContentTitle(context.getString(R.string.pushe_starting_apk_download_title));
@@ -60,7 +63,6 @@ public class DownloadAction extends Action {
                     notificationBuilder.setOngoing(false);
                     notificationBuilder.setProgress(100, 10, true);
                     notificationBuilder.setAutoCancel(true);
-                    notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     this.notificationId = IdGenerator.nextId();
                     notificationManager.notify(this.notificationId, notificationBuilder.build());
                 } catch (Exception ex) {
@@ -90,7 +92,7 @@ public class DownloadAction extends Action {
                     Uri path = PusheProvider.getUriForFile(context, context.getPackageName() + ".co.ronash.pushe.pusheprovider", mediaFile);
 
                     Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
-                    intent.setData(path).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.setData(path).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else {
                     FileOutputStream outStream = context.openFileOutput("temp.apk", Context.MODE_WORLD_READABLE);
