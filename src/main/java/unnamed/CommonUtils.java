@@ -415,17 +415,17 @@ public class CommonUtils {
 
     /**
      * Returns 1 when not charging or the level is unknown. Returns 3 when charging with a level of
-     * at least 99.0, otherwise 2.
+     * at least 0.99 (getBatteryLevel's fraction of full), otherwise 2.
      */
     public static int getBatteryState(Context context, boolean charging) {
         Float batteryLevel = getBatteryLevel(context);
         if (!charging || batteryLevel == null) {
             return 1;
         }
-        if (((double) batteryLevel.floatValue()) >= 99.0d) {
+        if (((double) batteryLevel.floatValue()) >= 0.99d) {
             return 3;
         }
-        if (((double) batteryLevel.floatValue()) < 99.0d) {
+        if (((double) batteryLevel.floatValue()) < 0.99d) {
             return 2;
         }
         return 0;

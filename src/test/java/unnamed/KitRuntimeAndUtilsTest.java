@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -150,5 +151,8 @@ public class KitRuntimeAndUtilsTest {
         assertNull(CommonUtils.readSystemFileValue(new File(folder.getRoot(), "missing"), "MemTotal"));
         assertEquals(2048L * 1024, CommonUtils.parseMemInfoValue("2048 KB", "KB", 1024));
         assertEquals(3L * 1073741824, CommonUtils.parseMemInfoValue("3 GB", "GB", 1073741824));
+
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 100).putExtra("scale", 100));
+        assertEquals(3, CommonUtils.getBatteryState(RuntimeEnvironment.getApplication(), true));
     }
 }
