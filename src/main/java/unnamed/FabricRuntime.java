@@ -277,15 +277,16 @@ public class FabricRuntime {
     }
 
     /**
-     * Each kit's success counts down once. At zero the runtime is marked initialized and the user
-     * callback receives it. Failures are forwarded without counting down.
+     * Each kit's success counts down once, one success at a time, so only the last one sees zero.
+     * At zero the runtime is marked initialized and the user callback receives it. Failures are
+     * forwarded without counting down.
      */
     Callback<?> createCountDownCallback(final int size) {
         return new Callback<Object>() {
             final CountDownLatch latch = new CountDownLatch(size);
 
             @Override
-            public void success(Object o) {
+            public synchronized void success(Object o) {
                 latch.countDown();
 
                 if (latch.getCount() == 0) {

@@ -437,8 +437,7 @@ public class GcmMessageHandler {
                             "Failed Message ID= ", msgId,
                             "New Message ID= ", newMsgId,
                             "Message Data=", failedMessage.toJsonString()));
-        }
-        if (error.contains("MessageTooBig")) {
+        } else if (error.contains("MessageTooBig")) {
             // Get the oversized failed message from msg store DB
             Params failedMessage = UpstreamMessageDb.getInstance(appContext).getMessageData(msgId);
             if (failedMessage != null) {
