@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
 import torbetor.ir.smartunfollowfinder.ui.util.OnBackPressedInterface;
@@ -146,7 +147,7 @@ public class ActivityFaqBinding extends ViewDataBinding implements OnClickListen
             // click happens.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.back);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.OnInsightUpdateClick;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -91,9 +92,9 @@ public class ActivityInsightBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, Object variable) {
         // Id 1 sets Back and id 2 sets Model. Any other id returns false, so the caller can tell
         // it was not taken.
-        if (1 == variableId) {
+        if (BR.back == variableId) {
             setBack((OnBackPressedInterface) variable);
-        } else if (2 == variableId) {
+        } else if (BR.model == variableId) {
             setModel((OnInsightUpdateClick) variable);
         } else {
             return false;
@@ -106,7 +107,7 @@ public class ActivityInsightBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.back);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityInsightBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.OnInsightUpdateClick;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -101,9 +102,9 @@ public class ActivityInsightFollowersBinding extends ViewDataBinding implements 
         boolean variableSet = true;
         // Accepted ids are 1 for back and 2 for model. Any other id returns false and changes
         // nothing.
-        if (1 == variableId) {
+        if (BR.back == variableId) {
             setBack((OnBackPressedInterface) variable);
-        } else if (2 == variableId) {
+        } else if (BR.model == variableId) {
             setModel((OnInsightUpdateClick) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class ActivityInsightFollowersBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.back);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityInsightFollowersBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginViewModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -72,7 +73,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
             mDirtyFlags |= 0x1L;
         }
         // Uses id 2, the same id setVariable accepts for model.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements OnClickList
     private boolean onChangeModel(LoginViewModel Model, int fieldId) {
         // Only field id 0 marks the binding dirty and returns true. Changes to other fields are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainViewModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -187,7 +188,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
      * The same rule applies in every handler below.
      */
     private boolean onChangeModel(final MainViewModel mainViewModel, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -197,7 +198,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelFollowedBack(final ObservableInt observableInt, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -207,7 +208,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelFollowingUnFollowdBack(final ObservableInt observableInt, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -217,7 +218,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelGhostCount(final ObservableInt observableInt, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -227,7 +228,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelImageProfile(final ObservableField<String> observableField, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -237,7 +238,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelInstaFolowerCount(final ObservableField<String> observableField, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -247,7 +248,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelInstaFollowingCount(final ObservableField<String> observableField, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -257,7 +258,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelInstaName(final ObservableField<String> observableField, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -267,7 +268,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelInstaUserName(final ObservableField<String> observableField, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -277,7 +278,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeModelNotFollowedLikedCountCount(final ObservableInt observableInt, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -287,7 +288,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     private boolean onChangeNavLayout(final NavLayoutBinding navLayoutBinding, final int n) {
-        if (n != 0) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -688,7 +689,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         boolean b = true;
         // 2 is the variable id for the model, and the same id is sent by notifyPropertyChanged in
         // setModel. Any other id is ignored and returns false.
-        if (2 == n) {
+        if (BR.model == n) {
             this.setModel((MainViewModel)o);
         }
         else {
@@ -707,7 +708,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             // next pass, and navLayout gets the new model.
             this.mDirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.model);
         // Schedules executeBindings rather than running it now.
         super.requestRebind();
     }

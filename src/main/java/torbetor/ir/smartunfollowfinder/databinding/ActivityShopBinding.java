@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopItemModel;
@@ -495,7 +496,7 @@ public class ActivityShopBinding extends ViewDataBinding implements OnClickListe
         // was not used.
         boolean variableSet = true;
         // 2 is the id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // The cast accepts null but throws ClassCastException for any non-ShopActivity value.
             setModel((ShopActivity) variable);
         }
@@ -515,7 +516,7 @@ public class ActivityShopBinding extends ViewDataBinding implements OnClickListe
             mDirtyFlags |= 0x1L;
         }
         // Reports id 2, the same id setVariable accepts for the model.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopCommentActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopLikeItemModel;
@@ -268,7 +269,7 @@ public class ActivityShopCommentBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and leaves the binding
         // unchanged, so the caller can tell that the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws ClassCastException if id 2 is given something other than a
             // ShopCommentActivity. Null is accepted and clears all rows on the next pass.
             setModel((ShopCommentActivity) variable);
@@ -287,7 +288,7 @@ public class ActivityShopCommentBinding extends ViewDataBinding implements OnCli
         }
         // Property id 2 matches the id accepted by setVariable. Listeners that observe this
         // binding get a change event before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

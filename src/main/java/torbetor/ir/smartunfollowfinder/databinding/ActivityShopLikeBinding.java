@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopLikeActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopLikeItemModel;
@@ -347,7 +348,7 @@ public class ActivityShopLikeBinding extends ViewDataBinding implements OnClickL
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (2 == variableId) {
+		if (BR.model == variableId) {
 			setModel((ShopLikeActivity) variable);
 		} else {
 			variableSet = false;
@@ -365,7 +366,7 @@ public class ActivityShopLikeBinding extends ViewDataBinding implements OnClickL
 		synchronized(this) {
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 	

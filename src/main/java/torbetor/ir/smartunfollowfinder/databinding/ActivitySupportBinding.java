@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.shop.SupportActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -100,7 +101,7 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id returns false and nothing is stored.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((SupportActivity) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivitySupportBinding extends ViewDataBinding implements OnClickLi
             // changes no view; the click handlers read it on the next tap.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public SupportActivity getModel() {

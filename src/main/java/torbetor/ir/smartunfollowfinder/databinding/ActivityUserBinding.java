@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -102,10 +103,10 @@ public class ActivityUserBinding extends ViewDataBinding implements OnClickListe
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 1 is the back handler and id 2 the model. Other ids return false and are not stored.
-        if (1 == variableId) {
+        if (BR.back == variableId) {
             setBack((OnBackPressedInterface) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model == variableId) {
             setModel((UsersActivity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityUserBinding extends ViewDataBinding implements OnClickListe
             // mBack only when mboundView3 is tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.back);
         super.requestRebind();
     }
     public OnBackPressedInterface getBack() {
@@ -134,7 +135,7 @@ public class ActivityUserBinding extends ViewDataBinding implements OnClickListe
             // requested here changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public UsersActivity getModel() {

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -88,7 +89,7 @@ public class DialogSupportBinding extends ViewDataBinding implements OnClickList
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id returns false and the model is left unchanged.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((MainActivity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class DialogSupportBinding extends ViewDataBinding implements OnClickList
             // through the click handlers at tap time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MainActivity getModel() {

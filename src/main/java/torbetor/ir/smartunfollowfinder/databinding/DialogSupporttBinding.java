@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainActivity;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -89,7 +90,7 @@ public class DialogSupporttBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 2 is accepted. Other ids return false and are not stored.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((MainActivity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogSupporttBinding extends ViewDataBinding implements OnClickLis
             // tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MainActivity getModel() {

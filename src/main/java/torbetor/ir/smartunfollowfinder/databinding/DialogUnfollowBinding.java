@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
 
@@ -89,7 +90,7 @@ public class DialogUnfollowBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 2 is the model variable's id. Any other id returns false so the caller can tell the
         // variable was not taken.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((UsersActivity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogUnfollowBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public UsersActivity getModel() {
@@ -121,7 +122,7 @@ public class DialogUnfollowBinding extends ViewDataBinding {
     private boolean onChangeModelProgressString(ObservableField<String> ModelProgressString, int fieldId) {
         // Only a whole-object change (field id 0) marks the text dirty; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

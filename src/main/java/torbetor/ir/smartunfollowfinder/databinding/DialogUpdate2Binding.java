@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainActivity;
 
@@ -88,7 +89,7 @@ public class DialogUpdate2Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 2 is the model variable. Other ids return false and change nothing.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((MainActivity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogUpdate2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MainActivity getModel() {
@@ -119,7 +120,7 @@ public class DialogUpdate2Binding extends ViewDataBinding {
     }
     private boolean onChangeModelProgressString(ObservableField<String> ModelProgressString, int fieldId) {
         // Only field id 0, a change of the whole value, sets the dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.MediaInsightActivity;
 
@@ -88,7 +89,7 @@ public class DialogUpdate3Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 2 identifies the model variable. Any other id yields false and nothing is set.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((MediaInsightActivity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogUpdate3Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MediaInsightActivity getModel() {
@@ -119,7 +120,7 @@ public class DialogUpdate3Binding extends ViewDataBinding {
     }
     private boolean onChangeModelProgressString(ObservableField<String> ModelProgressString, int fieldId) {
         // Marks dirty only for field id 0, a whole-value change; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainViewModel;
 
@@ -88,7 +89,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 2 is the model variable; other ids return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((MainViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public MainViewModel getModel() {
@@ -127,7 +128,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
     private boolean onChangeModel(MainViewModel Model, int fieldId) {
         // Only a whole-object change (field id 0) counts. Notifications for single properties of
         // the model are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeModelProgressString(ObservableField<String> ModelProgressString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

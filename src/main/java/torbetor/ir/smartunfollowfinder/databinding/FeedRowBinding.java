@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.InstaFeed;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
@@ -87,9 +88,9 @@ public class FeedRowBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((torbetor.ir.smartunfollowfinder.ui.users.UsersActivity) variable);
-        } else if (3 == variableId) {
+        } else if (BR.obj == variableId) {
             setObj((torbetor.ir.smartunfollowfinder.database.InstaFeed) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class FeedRowBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.InsightItemModel;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.MediaInsightActivity;
@@ -77,9 +78,9 @@ public class InsightMediaMediaRowBinding extends ViewDataBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((MediaInsightActivity) variable);
-        } else if (3 == variableId) {
+        } else if (BR.obj == variableId) {
             setObj((InsightItemModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class InsightMediaMediaRowBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class InsightMediaMediaRowBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

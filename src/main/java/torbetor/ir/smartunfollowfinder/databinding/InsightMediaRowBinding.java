@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.FollowerInsightActivity;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.InsightItemModel;
@@ -75,9 +76,9 @@ public class InsightMediaRowBinding extends ViewDataBinding implements OnClickLi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((FollowerInsightActivity) variable);
-        } else if (3 == variableId) {
+        } else if (BR.obj == variableId) {
             setObj((InsightItemModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class InsightMediaRowBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class InsightMediaRowBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

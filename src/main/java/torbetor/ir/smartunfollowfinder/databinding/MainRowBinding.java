@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.model.MainRecyclerModel;
 import torbetor.ir.smartunfollowfinder.ui.main.MainViewModel;
@@ -74,9 +75,9 @@ public class MainRowBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((MainViewModel) variable);
-        } else if (3 == variableId) {
+        } else if (BR.obj == variableId) {
             setObj((MainRecyclerModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class MainRowBinding extends ViewDataBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class MainRowBinding extends ViewDataBinding  {
      * handled; any other id returns false.
      */
     private boolean onChangeModel(MainViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }

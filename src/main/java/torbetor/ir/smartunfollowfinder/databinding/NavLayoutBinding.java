@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.main.MainViewModel;
 import torbetor.ir.smartunfollowfinder.ui.util.DataBindingUtilHelpers;
@@ -298,7 +299,7 @@ public class NavLayoutBinding extends ViewDataBinding implements OnClickListener
             this.mDirtyFlags |= 1;
         }
         // 2 is the variable id also accepted by setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -429,7 +430,7 @@ public class NavLayoutBinding extends ViewDataBinding implements OnClickListener
     private boolean onChangeModel(MainViewModel Model, int fieldId) {
         // Only fieldId 0 marks the model dirty. Notifications for any other property id are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -439,7 +440,7 @@ public class NavLayoutBinding extends ViewDataBinding implements OnClickListener
     }
 
     private boolean onChangeModelInstaUserName(ObservableField<String> ModelInstaUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -449,7 +450,7 @@ public class NavLayoutBinding extends ViewDataBinding implements OnClickListener
     }
 
     private boolean onChangeModelInstaName(ObservableField<String> ModelInstaName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -459,7 +460,7 @@ public class NavLayoutBinding extends ViewDataBinding implements OnClickListener
     }
 
     private boolean onChangeModelImageProfile(ObservableField<String> ModelImageProfile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -472,7 +473,7 @@ public class NavLayoutBinding extends ViewDataBinding implements OnClickListener
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any id other than 2 returns false and leaves the binding unchanged.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((MainViewModel) variable);
         } else {
             variableSet = false;

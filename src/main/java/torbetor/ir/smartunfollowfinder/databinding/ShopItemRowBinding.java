@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopActivity;
 import torbetor.ir.smartunfollowfinder.ui.shop.ShopItemModel;
@@ -120,7 +121,7 @@ public class ShopItemRowBinding extends ViewDataBinding implements OnClickListen
             // button is clicked.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ShopItemRowBinding extends ViewDataBinding implements OnClickListen
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -215,9 +216,9 @@ public class ShopItemRowBinding extends ViewDataBinding implements OnClickListen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 2 sets the model and 3 sets the item, matching the ids passed to notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((ShopActivity)variable);
-        } else if (3 == variableId) {
+        } else if (BR.obj == variableId) {
             setObj((ShopItemModel)variable);
         } else {
             variableSet = false;

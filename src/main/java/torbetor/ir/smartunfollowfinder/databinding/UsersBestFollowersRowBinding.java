@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
@@ -109,10 +110,10 @@ public class UsersBestFollowersRowBinding extends ViewDataBinding implements OnC
         boolean variableSet = true;
         // Id 2 is model and 3 is obj, and any other id returns false. A value of the wrong type
         // throws ClassCastException from the cast.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((UsersActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((InstaUser) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class UsersBestFollowersRowBinding extends ViewDataBinding implements OnC
             // repaints nothing. The click handler reads mModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public UsersActivity getModel() {
@@ -139,7 +140,7 @@ public class UsersBestFollowersRowBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public InstaUser getObj() {

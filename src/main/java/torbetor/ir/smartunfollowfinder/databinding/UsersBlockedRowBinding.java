@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
@@ -108,10 +109,10 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         // Id 2 is model and 3 is obj, and other ids return false. A value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((UsersActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((InstaUser) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
             // handler reads it when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public UsersActivity getModel() {
@@ -138,7 +139,7 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public InstaUser getObj() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
@@ -111,9 +112,9 @@ public class UsersBlockerRowBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 2: model, 3: obj
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((UsersActivity) variable);
-        } else if (3 == variableId) {
+        } else if (BR.obj == variableId) {
             setObj((InstaUser) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class UsersBlockerRowBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class UsersBlockerRowBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
 import torbetor.ir.smartunfollowfinder.ui.users.UsersActivity;
@@ -91,9 +92,9 @@ public class UsersGhostRowBinding extends ViewDataBinding implements OnClickList
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 2: model, 3: obj
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((UsersActivity) variable);
-        } else if (3 == variableId) {
+        } else if (BR.obj == variableId) {
             setObj((InstaUser) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class UsersGhostRowBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class UsersGhostRowBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 
 import android.databinding.DataBindingUtil;
@@ -114,10 +115,10 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
         boolean variableSet = true;
         // Ids 2 and 3 are the model and obj variable ids. Any other id returns false so the caller
         // knows it was not taken.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((torbetor.ir.smartunfollowfinder.ui.users.UsersActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((torbetor.ir.smartunfollowfinder.database.InstaUser) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
             // affects the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -145,7 +146,7 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Nullable

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.R;
 
 import android.databinding.DataBindingUtil;
@@ -82,10 +83,10 @@ public class UsersRowBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((torbetor.ir.smartunfollowfinder.ui.users.UsersActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((torbetor.ir.smartunfollowfinder.database.InstaUser) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class UsersRowBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Nullable

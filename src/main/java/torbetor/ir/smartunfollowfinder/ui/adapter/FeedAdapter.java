@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.database.InstaFeed;
 
 import android.databinding.DataBindingUtil;
@@ -111,7 +112,7 @@ public class FeedAdapter extends SingleLayoutAdapter {
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        holder.binding.setVariable(2, activity);
+        holder.binding.setVariable(BR.model, activity);
 
     }
 

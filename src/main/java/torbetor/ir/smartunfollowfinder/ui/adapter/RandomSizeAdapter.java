@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.InsightItemModel;
 
 import android.databinding.DataBindingUtil;
@@ -127,7 +128,7 @@ public class RandomSizeAdapter extends SingleLayoutAdapter {
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        holder.binding.setVariable(2, activity);
+        holder.binding.setVariable(BR.model, activity);
     }
 
     @Override

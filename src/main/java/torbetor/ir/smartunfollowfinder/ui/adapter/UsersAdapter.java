@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
+import torbetor.ir.smartunfollowfinder.BR;
 import torbetor.ir.smartunfollowfinder.database.InstaUser;
 
 /**
@@ -22,7 +23,7 @@ public class UsersAdapter extends SingleLayoutAdapter {
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        holder.binding.setVariable(2, activity);
+        holder.binding.setVariable(BR.model, activity);
     }
 
     @Override
