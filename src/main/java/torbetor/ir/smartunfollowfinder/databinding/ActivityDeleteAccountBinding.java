@@ -41,11 +41,11 @@ public class ActivityDeleteAccountBinding extends ViewDataBinding {
         TextView button22 = (TextView) mapBindings[1];
         this.button2 = button22;
         // The layout tag is cleared once the view's slot is filled.
-        this.button2.setTag((Object) null);
+        this.button2.setTag(null);
         this.deleteWebView = (WebView) mapBindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         this.mboundView0 = constraintLayout;
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(rootView);
         invalidateAll();
     }

@@ -100,10 +100,10 @@ public class ActivityFaqBinding extends ViewDataBinding implements OnClickListen
         this.expandableText3 = textView4;
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         this.mboundView0 = linearLayout;
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         TextView textView5 = (TextView) mapBindings[1];
         this.mboundView1 = textView5;
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.toolbar = (Toolbar) mapBindings[2];
         setRootTag(rootView);
         // Source id 1 is handed back to _internalCallbackOnClick. There is only one listener, so

@@ -56,14 +56,14 @@ public class ActivityInsightBinding extends ViewDataBinding implements OnClickLi
         Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 5, sIncludes, sViewsWithIds);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         this.mboundView0 = constraintLayout;
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         TextView textView = (TextView) mapBindings[1];
         this.mboundView1 = textView;
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.toolbar = (Toolbar) mapBindings[3];
         TextView textView2 = (TextView) mapBindings[2];
         this.updateIcon = textView2;
-        this.updateIcon.setTag((Object) null);
+        this.updateIcon.setTag(null);
         this.usersRecyclerView = (RecyclerView) mapBindings[4];
         setRootTag(rootView);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 goes to Back and

@@ -100,54 +100,54 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         // Views bound through tags get their tag cleared once mapped. Views found by id (chart,
         // linearLayout, mainRecycler, scrollView, toolbar) and the included layout are left as
         // they are.
-        this.StatFollowers.setTag((Object) null);
+        this.StatFollowers.setTag(null);
         this.StatPosts = (Button) array[25];
-        this.StatPosts.setTag((Object) null);
+        this.StatPosts.setTag(null);
         this.chart = (LineChart) array[31];
-        (this.circularImageView = (CircularImageView) array[6]).setTag((Object) null);
-        (this.itemGhost = (LinearLayout) array[12]).setTag((Object) null);
-        (this.itemLikedNotFollowed = (LinearLayout) array[15]).setTag((Object) null);
+        (this.circularImageView = (CircularImageView) array[6]).setTag(null);
+        (this.itemGhost = (LinearLayout) array[12]).setTag(null);
+        (this.itemLikedNotFollowed = (LinearLayout) array[15]).setTag(null);
         this.linearLayout = (LinearLayout) array[30];
-        (this.mainDrawer = (DrawerLayout) array[0]).setTag((Object) null);
+        (this.mainDrawer = (DrawerLayout) array[0]).setTag(null);
         this.mainRecycler = (RecyclerView) array[29];
-        (this.mboundView11 = (TextView) array[11]).setTag((Object) null);
-        (this.mboundView13 = (TextView) array[13]).setTag((Object) null);
-        (this.mboundView14 = (TextView) array[14]).setTag((Object) null);
-        (this.mboundView16 = (TextView) array[16]).setTag((Object) null);
-        (this.mboundView17 = (TextView) array[17]).setTag((Object) null);
-        (this.mboundView18 = (LinearLayout) array[18]).setTag((Object) null);
-        (this.mboundView19 = (TextView) array[19]).setTag((Object) null);
-        (this.mboundView20 = (TextView) array[20]).setTag((Object) null);
-        (this.mboundView21 = (LinearLayout) array[21]).setTag((Object) null);
-        (this.mboundView22 = (TextView) array[22]).setTag((Object) null);
-        (this.mboundView23 = (TextView) array[23]).setTag((Object) null);
-        (this.mboundView3 = (TextView) array[3]).setTag((Object) null);
+        (this.mboundView11 = (TextView) array[11]).setTag(null);
+        (this.mboundView13 = (TextView) array[13]).setTag(null);
+        (this.mboundView14 = (TextView) array[14]).setTag(null);
+        (this.mboundView16 = (TextView) array[16]).setTag(null);
+        (this.mboundView17 = (TextView) array[17]).setTag(null);
+        (this.mboundView18 = (LinearLayout) array[18]).setTag(null);
+        (this.mboundView19 = (TextView) array[19]).setTag(null);
+        (this.mboundView20 = (TextView) array[20]).setTag(null);
+        (this.mboundView21 = (LinearLayout) array[21]).setTag(null);
+        (this.mboundView22 = (TextView) array[22]).setTag(null);
+        (this.mboundView23 = (TextView) array[23]).setTag(null);
+        (this.mboundView3 = (TextView) array[3]).setTag(null);
         this.navLayout = (NavLayoutBinding) array[26];
         // Registers navLayout as a child binding of this one; executeBindings later runs it with
         // executeBindingsOn.
-        this.setContainedBinding((ViewDataBinding) this.navLayout);
+        this.setContainedBinding(this.navLayout);
         this.scrollView = (ScrollView) array[27];
-        (this.textView10 = (TextView) array[7]).setTag((Object) null);
-        (this.textView4 = (TextView) array[10]).setTag((Object) null);
-        (this.textView5 = (TextView) array[5]).setTag((Object) null);
-        (this.textView6 = (TextView) array[4]).setTag((Object) null);
-        (this.textView7 = (TextView) array[8]).setTag((Object) null);
-        (this.textView9 = (TextView) array[9]).setTag((Object) null);
+        (this.textView10 = (TextView) array[7]).setTag(null);
+        (this.textView4 = (TextView) array[10]).setTag(null);
+        (this.textView5 = (TextView) array[5]).setTag(null);
+        (this.textView6 = (TextView) array[4]).setTag(null);
+        (this.textView7 = (TextView) array[8]).setTag(null);
+        (this.textView9 = (TextView) array[9]).setTag(null);
         this.toolbar = (Toolbar) array[28];
-        (this.updateIcon = (TextView) array[1]).setTag((Object) null);
-        (this.updateIcon2 = (TextView) array[2]).setTag((Object) null);
+        (this.updateIcon = (TextView) array[1]).setTag(null);
+        (this.updateIcon2 = (TextView) array[2]).setTag(null);
         this.setRootTag(root);
         // The number passed is the id that _internalCallbackOnClick switches on. Callback N always
         // carries id N minus 21, so mCallback22 is id 1 and mCallback30 is id 9.
-        this.mCallback27 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 6);
-        this.mCallback30 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 9);
-        this.mCallback28 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 7);
-        this.mCallback25 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 4);
-        this.mCallback26 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 5);
-        this.mCallback23 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 2);
-        this.mCallback24 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 3);
-        this.mCallback29 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 8);
-        this.mCallback22 = (android.view.View.OnClickListener) new OnClickListener((OnClickListener.Listener) this, 1);
+        this.mCallback27 = new OnClickListener(this, 6);
+        this.mCallback30 = new OnClickListener(this, 9);
+        this.mCallback28 = new OnClickListener(this, 7);
+        this.mCallback25 = new OnClickListener(this, 4);
+        this.mCallback26 = new OnClickListener(this, 5);
+        this.mCallback23 = new OnClickListener(this, 2);
+        this.mCallback24 = new OnClickListener(this, 3);
+        this.mCallback29 = new OnClickListener(this, 8);
+        this.mCallback22 = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -172,23 +172,23 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
 
     public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final DataBindingComponent dataBindingComponent) {
         // Inflated with no parent, so the root gets no layout params from a container.
-        return bind(layoutInflater.inflate(R.layout.activity_main, (ViewGroup) null, false), dataBindingComponent);
+        return bind(layoutInflater.inflate(R.layout.activity_main, null, false), dataBindingComponent);
     }
 
-    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup root, final boolean attachToRoot) {
+        return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final DataBindingComponent dataBindingComponent) {
-        return (ActivityMainBinding) DataBindingUtil.<ActivityMainBinding>inflate(layoutInflater, R.layout.activity_main, viewGroup, b, dataBindingComponent);
+    public static ActivityMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.<ActivityMainBinding>inflate(layoutInflater, R.layout.activity_main, root, attachToRoot, dataBindingComponent);
     }
 
     /**
      * Only property id 0 is handled. Any other id returns false and leaves the flags unchanged.
      * The same rule applies in every handler below.
      */
-    private boolean onChangeModel(final MainViewModel mainViewModel, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModel(final MainViewModel mainViewModel, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -197,8 +197,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelFollowedBack(final ObservableInt observableInt, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelFollowedBack(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -207,8 +207,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelFollowingUnFollowdBack(final ObservableInt observableInt, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelFollowingUnFollowdBack(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -217,8 +217,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelGhostCount(final ObservableInt observableInt, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelGhostCount(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -227,8 +227,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelImageProfile(final ObservableField<String> observableField, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelImageProfile(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -237,8 +237,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelInstaFolowerCount(final ObservableField<String> observableField, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelInstaFolowerCount(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -247,8 +247,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelInstaFollowingCount(final ObservableField<String> observableField, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelInstaFollowingCount(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -257,8 +257,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelInstaName(final ObservableField<String> observableField, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelInstaName(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -267,8 +267,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelInstaUserName(final ObservableField<String> observableField, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelInstaUserName(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -277,8 +277,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeModelNotFollowedLikedCountCount(final ObservableInt observableInt, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeModelNotFollowedLikedCountCount(final ObservableInt observableInt, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -287,8 +287,8 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
         }
     }
 
-    private boolean onChangeNavLayout(final NavLayoutBinding navLayoutBinding, final int n) {
-        if (n != BR._all) {
+    private boolean onChangeNavLayout(final NavLayoutBinding navLayoutBinding, final int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -298,20 +298,20 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
-        // An unknown id runs default, which clears b and falls into case 1. There b is false, so
-        // nothing is called.
-        boolean b = true;
-        switch (n) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
+        // An unknown id runs default, which clears callModel and falls into case 1. There callModel
+        // is false, so nothing is called.
+        boolean callModel = true;
+        switch (sourceId) {
             default: {
-                b = false;
+                callModel = false;
             }
             case 1: {
                 // Clicks before a model is set, or after it is cleared to null, do nothing.
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     // updateIcon sends 20 and updateIcon2 (case 2) sends 21.
                     this.mModel.click(20);
                     return;
@@ -320,9 +320,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             }
             case 2: {
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     this.mModel.click(21);
                     return;
                 }
@@ -330,9 +330,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             }
             case 3: {
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     this.mModel.openDrawer();
                     return;
                 }
@@ -340,9 +340,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             }
             case 4: {
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     this.mModel.click("GhostFollowers");
                     return;
                 }
@@ -350,9 +350,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             }
             case 5: {
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     this.mModel.click("notFollowedLiked");
                     return;
                 }
@@ -360,9 +360,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             }
             case 6: {
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     this.mModel.onGoToNotFollowedBackUsers();
                     return;
                 }
@@ -370,9 +370,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             }
             case 7: {
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     this.mModel.onGoToFollowedBack();
                     return;
                 }
@@ -380,9 +380,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             }
             case 8: {
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     this.mModel.onGoToInsightFollower();
                     return;
                 }
@@ -391,9 +391,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             // The last case has no return; it simply ends the switch.
             case 9: {
                 if (this.mModel == null) {
-                    b = false;
+                    callModel = false;
                 }
-                if (b) {
+                if (callModel) {
                     this.mModel.onGoToInsightMedia();
                 }
             }
@@ -475,7 +475,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
                 this.updateRegistration(3, instaFolowerCount);
                 // Concatenating with "" turns a null value into the text "null", unlike the int
                 // fields, which show "0".
-                instaFolowerCountText = "" + (instaFolowerCount != null ? (String) instaFolowerCount.get() : null);
+                instaFolowerCountText = "" + (instaFolowerCount != null ? instaFolowerCount.get() : null);
             }
             if ((0x830L & mDirtyFlags) != 0x0L) {
                 ObservableField<String> instaFollowingCount;
@@ -486,7 +486,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
                     instaFollowingCount = null;
                 }
                 this.updateRegistration(5, instaFollowingCount);
-                instaFollowingCountText = "" + (instaFollowingCount != null ? (String) instaFollowingCount.get() : null);
+                instaFollowingCountText = "" + (instaFollowingCount != null ? instaFollowingCount.get() : null);
             }
             if ((0x850L & mDirtyFlags) != 0x0L) {
                 ObservableInt notFollowedLikedCountCount;
@@ -510,7 +510,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
                 this.updateRegistration(7, instaUserName);
                 // Here null stays null and is passed straight to setText, with no "null" text.
                 if (instaUserName != null) {
-                    instaUserNameValue = (String) instaUserName.get();
+                    instaUserNameValue = instaUserName.get();
                 }
             }
             if ((0x910L & mDirtyFlags) != 0x0L) {
@@ -523,7 +523,7 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
                 }
                 this.updateRegistration(8, instaName);
                 if (instaName != null) {
-                    instaNameValue = (String) instaName.get();
+                    instaNameValue = instaName.get();
                 }
             }
             if ((0xC10L & mDirtyFlags) != 0x0L) {
@@ -536,19 +536,19 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
                 }
                 this.updateRegistration(10, imageProfile);
                 if (imageProfile != null) {
-                    imageProfileValue = (String) imageProfile.get();
+                    imageProfileValue = imageProfile.get();
                 }
             }
         }
         // Listeners and fonts do not depend on the model, so they are applied only on a full
         // invalidation, such as the first pass after construction.
         if ((0x800L & mDirtyFlags) != 0x0L) {
-            this.StatFollowers.setOnClickListener((View.OnClickListener) this.mCallback29);
-            DataBindingUtilHelpers.setFont((TextView) this.StatFollowers, "iran-sans");
-            this.StatPosts.setOnClickListener((View.OnClickListener) this.mCallback30);
-            DataBindingUtilHelpers.setFont((TextView) this.StatPosts, "iran-sans");
-            this.itemGhost.setOnClickListener((View.OnClickListener) this.mCallback25);
-            this.itemLikedNotFollowed.setOnClickListener((View.OnClickListener) this.mCallback26);
+            this.StatFollowers.setOnClickListener(this.mCallback29);
+            DataBindingUtilHelpers.setFont(this.StatFollowers, "iran-sans");
+            this.StatPosts.setOnClickListener(this.mCallback30);
+            DataBindingUtilHelpers.setFont(this.StatPosts, "iran-sans");
+            this.itemGhost.setOnClickListener(this.mCallback25);
+            this.itemLikedNotFollowed.setOnClickListener(this.mCallback26);
             DataBindingUtilHelpers.setFont(this.mboundView11, "iran-sans");
             DataBindingUtilHelpers.setFont(this.mboundView13, "iran-sans");
             DataBindingUtilHelpers.setFont(this.mboundView14, "iran-sans");
@@ -557,13 +557,13 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             this.mboundView18.setOnClickListener(this.mCallback27);
             DataBindingUtilHelpers.setFont(this.mboundView19, "iran-sans");
             DataBindingUtilHelpers.setFont(this.mboundView20, "iran-sans");
-            this.mboundView21.setOnClickListener((View.OnClickListener) this.mCallback28);
+            this.mboundView21.setOnClickListener(this.mCallback28);
             DataBindingUtilHelpers.setFont(this.mboundView22, "iran-sans");
             DataBindingUtilHelpers.setFont(this.mboundView23, "iran-sans");
             this.mboundView3.setOnClickListener(this.mCallback24);
             // mboundView3, updateIcon and updateIcon2 use the "material" font, unlike the text
             // views.
-            DataBindingUtilHelpers.setFont((TextView) this.mboundView3, "material");
+            DataBindingUtilHelpers.setFont(this.mboundView3, "material");
             DataBindingUtilHelpers.setFont(this.textView10, "iran-sans-medium");
             DataBindingUtilHelpers.setFont(this.textView4, "iran-sans");
             DataBindingUtilHelpers.setFont(this.textView5, "iran-sans-light");
@@ -642,60 +642,60 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeModelFollowedBack((ObservableInt)o, n2);
+                return this.onChangeModelFollowedBack((ObservableInt)object, fieldId);
             }
             case 1: {
-                return this.onChangeModelGhostCount((ObservableInt)o, n2);
+                return this.onChangeModelGhostCount((ObservableInt)object, fieldId);
             }
             case 2: {
-                return this.onChangeModelFollowingUnFollowdBack((ObservableInt)o, n2);
+                return this.onChangeModelFollowingUnFollowdBack((ObservableInt)object, fieldId);
             }
             case 3: {
-                return this.onChangeModelInstaFolowerCount((ObservableField<String>)o, n2);
+                return this.onChangeModelInstaFolowerCount((ObservableField<String>)object, fieldId);
             }
             case 4: {
-                return this.onChangeModel((MainViewModel)o, n2);
+                return this.onChangeModel((MainViewModel)object, fieldId);
             }
             case 5: {
-                return this.onChangeModelInstaFollowingCount((ObservableField<String>)o, n2);
+                return this.onChangeModelInstaFollowingCount((ObservableField<String>)object, fieldId);
             }
             case 6: {
-                return this.onChangeModelNotFollowedLikedCountCount((ObservableInt)o, n2);
+                return this.onChangeModelNotFollowedLikedCountCount((ObservableInt)object, fieldId);
             }
             case 7: {
-                return this.onChangeModelInstaUserName((ObservableField<String>)o, n2);
+                return this.onChangeModelInstaUserName((ObservableField<String>)object, fieldId);
             }
             case 8: {
-                return this.onChangeModelInstaName((ObservableField<String>)o, n2);
+                return this.onChangeModelInstaName((ObservableField<String>)object, fieldId);
             }
             case 9: {
                 // Sets 0x200, which no mask in executeBindings tests. It only makes
                 // hasPendingBindings report true until the next pass clears the flags.
-                return this.onChangeNavLayout((NavLayoutBinding)o, n2);
+                return this.onChangeNavLayout((NavLayoutBinding)object, fieldId);
             }
             case 10: {
-                return this.onChangeModelImageProfile((ObservableField<String>)o, n2);
+                return this.onChangeModelImageProfile((ObservableField<String>)object, fieldId);
             }
         }
     }
 
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // 2 is the variable id for the model, and the same id is sent by notifyPropertyChanged in
         // setModel. Any other id is ignored and returns false.
-        if (BR.model == n) {
-            this.setModel((MainViewModel)o);
+        if (BR.model == variableId) {
+            this.setModel((MainViewModel) variable);
         }
         else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     public void setModel(final MainViewModel mModel) {
