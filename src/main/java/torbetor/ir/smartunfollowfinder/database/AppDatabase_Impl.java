@@ -50,7 +50,7 @@ public class AppDatabase_Impl extends AppDatabase {
 
   /**
    * Builds the open helper. The delegate supplies schema creation, dropping and validation, and
-   * the factory from config makes the actual Opener.
+   * the factory from config makes the actual SupportSQLiteOpenHelper.
    */
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {

@@ -33,7 +33,7 @@ public class InstaBlockerDao_Impl implements InstaBlockerDao {
       public void bind(SupportSQLiteStatement stmt, InstaBlocker value) {
         stmt.bindLong(1, value.instaBlockerId);
         stmt.bindLong(2, value.pk);
-        // Null strings are bound with onNull rather than passed to onString.
+        // Null strings are bound with bindNull rather than passed to bindString.
         if (value.username == null) {
           stmt.bindNull(3);
         } else {

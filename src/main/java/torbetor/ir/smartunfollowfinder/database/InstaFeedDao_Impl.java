@@ -28,7 +28,7 @@ public class InstaFeedDao_Impl implements InstaFeedDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, InstaFeed value) {
-        // The int fields are bound with onLong. Positions 1 to 5 must match the column list in the
+        // The int fields are bound with bindLong. Positions 1 to 5 must match the column list in the
         // query.
         stmt.bindLong(1, value.insta_feed_id);
         stmt.bindLong(2, value.like_count);

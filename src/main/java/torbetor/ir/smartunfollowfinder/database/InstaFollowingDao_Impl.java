@@ -12,7 +12,7 @@ import android.arch.persistence.room.SharedSQLiteStatement;
 
 /**
  * Implements InstaFollowingDao over x_insta_following. Each write runs in its own transaction.
- * Each read closes its cursor and recycles its PooledValues in a finally block, so both are
+ * Each read closes its cursor and releases its RoomSQLiteQuery in a finally block, so both are
  * released even when mapping a row throws.
  */
 public class InstaFollowingDao_Impl implements InstaFollowingDao {
@@ -41,7 +41,7 @@ public class InstaFollowingDao_Impl implements InstaFollowingDao {
 				// side without the other shifts values into the wrong columns.
 				stmt.bindLong(1, value.instaFollowingId);
 				stmt.bindLong(2, value.pk);
-				// Null strings are bound with onNull rather than passed to onString.
+				// Null strings are bound with bindNull rather than passed to bindString.
 				if (value.username == null) {
 					stmt.bindNull(3);
 				} else {

@@ -41,7 +41,7 @@ public class InstaFollowingFirstDao_Impl implements InstaFollowingFirstDao {
         // either one means changing both.
         stmt.bindLong(1, value.instaFollowingFirstId);
         stmt.bindLong(2, value.pk);
-        // Null strings are bound as SQL NULL explicitly rather than passed to onString.
+        // Null strings are bound as SQL NULL explicitly rather than passed to bindString.
         if (value.username == null) {
           stmt.bindNull(3);
         } else {

@@ -120,7 +120,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
       // A pk with no matching row updates nothing and raises no error. The count goes up by
       // exactly 1 per call, with no upper bound.
       _stmt_generated.executeUpdateDelete();
-      // If executeUpdate throws, this line is skipped and endTransaction rolls the change back.
+      // If executeUpdateDelete throws, this line is skipped and endTransaction rolls the change back.
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -162,7 +162,7 @@ public class InstaUserDao_Impl implements InstaUserDao {
   @Override
   public InstaUser[] selectAll() {
     final String _method_sql = "SELECT * FROM x_insta_user";
-    // The second argument to obtain matches the number of ? placeholders. It is 0 here and 1 in
+    // The second argument to acquire matches the number of ? placeholders. It is 0 here and 1 in
     // selectByPK.
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_method_sql, 0);
     final Cursor _cursor = __db.query(_stmt);

@@ -930,7 +930,7 @@ public class ActivityShopCommentBinding extends ViewDataBinding implements OnCli
     }
 
     public static ActivityShopCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // Inflation and binding go through BindingUtil with this layout id. When attachToRoot is
+        // Inflation and binding go through DataBindingUtil with this layout id. When attachToRoot is
         // true, the root is added to the given parent.
         return (ActivityShopCommentBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_comment, root, attachToRoot, bindingComponent);
     }

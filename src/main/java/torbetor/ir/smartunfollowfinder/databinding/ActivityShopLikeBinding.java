@@ -871,7 +871,7 @@ public class ActivityShopLikeBinding extends ViewDataBinding implements OnClickL
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	/**
-	 * Goes through BindingUtil, so the inflated root carries the layout tag that bind checks.
+	 * Goes through DataBindingUtil, so the inflated root carries the layout tag that bind checks.
 	 */
 	public static ActivityShopLikeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
 		return (ActivityShopLikeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shop_like, root, attachToRoot, bindingComponent);

@@ -19,7 +19,7 @@ import android.databinding.ViewDataBinding;
 
 /**
  * Binds one whitelist row to an InstaUser (obj) and the UsersActivity (model). Clicks reach
- * _internalCallbackOnClick through ClickCallback with source id 1 for the row container and 2 for
+ * _internalCallbackOnClick through OnClickListener with source id 1 for the row container and 2 for
  * the follow button.
  */
 public class UsersNotFollowWhiteListBinding extends ViewDataBinding

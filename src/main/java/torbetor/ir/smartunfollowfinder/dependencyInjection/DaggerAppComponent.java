@@ -118,7 +118,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The raw (arm) casts let each specifically typed builder provider go in under the map's
+   * The raw (Provider) casts let each specifically typed builder provider go in under the map's
    * wildcard value type. Those casts are why this method suppresses unchecked warnings.
    */
   @SuppressWarnings("unchecked")
