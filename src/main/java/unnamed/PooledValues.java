@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.arch.persistence.db.SupportSQLiteProgram;
+import android.arch.persistence.db.SupportSQLiteQuery;
+
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class PooledValues implements ValueVisitor, Packable {
+public class PooledValues implements SupportSQLiteQuery, SupportSQLiteProgram {
     private final int[] types;
     final long[] longs;
     final double[] doubles;
@@ -17,7 +21,7 @@ public class PooledValues implements ValueVisitor, Packable {
 
     static final TreeMap<Integer, PooledValues> pool = new TreeMap<>();
 
-    public static PooledValues obtain(String name, int size) {
+    public static PooledValues acquire(String name, int size) {
         synchronized (pool) {
             Map.Entry<Integer, PooledValues> entry = pool.ceilingEntry(size);
             if (entry != null) {
@@ -47,7 +51,7 @@ public class PooledValues implements ValueVisitor, Packable {
         this.size = size;
     }
 
-    public void recycle() {
+    public void release() {
         synchronized (pool) {
             pool.put(capacity, this);
             trimPool();
@@ -67,61 +71,73 @@ public class PooledValues implements ValueVisitor, Packable {
     }
 
     @Override
-    public String getName() {
+    public String getSql() {
         return name;
+    }
+
+    @Override
+    public int getArgCount() {
+        return size;
     }
 
     // Type codes: 1 null, 2 long, 3 double, 4 string, 5 bytes.
     @Override
-    public void replay(ValueVisitor visitor) {
+    public void bindTo(SupportSQLiteProgram program) {
         for (int i = 1; i <= size; ++i) {
             switch (types[i]) {
                 case 1:
-                    visitor.onNull(i);
+                    program.bindNull(i);
                     break;
                 case 2:
-                    visitor.onLong(i, longs[i]);
+                    program.bindLong(i, longs[i]);
                     break;
                 case 3:
-                    visitor.onDouble(i, doubles[i]);
+                    program.bindDouble(i, doubles[i]);
                     break;
                 case 4:
-                    visitor.onString(i, strings[i]);
+                    program.bindString(i, strings[i]);
                     break;
                 case 5:
-                    visitor.onBytes(i, bytes[i]);
+                    program.bindBlob(i, bytes[i]);
                     break;
             }
         }
     }
 
     @Override
-    public void onNull(int index) {
+    public void bindNull(int index) {
         types[index] = 1;
     }
 
     @Override
-    public void onLong(int index, long value) {
+    public void bindLong(int index, long value) {
         types[index] = 2;
         longs[index] = value;
     }
 
     @Override
-    public void onDouble(int index, double value) {
+    public void bindDouble(int index, double value) {
         types[index] = 3;
         doubles[index] = value;
     }
 
     @Override
-    public void onString(int index, String value) {
+    public void bindString(int index, String value) {
         types[index] = 4;
         strings[index] = value;
     }
 
     @Override
-    public void onBytes(int index, byte[] value) {
+    public void bindBlob(int index, byte[] value) {
         types[index] = 5;
         bytes[index] = value;
+    }
+
+    @Override
+    public void clearBindings() {
+        Arrays.fill(types, 1);
+        Arrays.fill(strings, null);
+        Arrays.fill(bytes, null);
     }
 
     @Override
