@@ -35,7 +35,7 @@ final class CommandHandlers {
         public void handle(Command command) {
             ConfigMessage notification = (ConfigMessage) command;
             if (notification.isOutdated(context)) {
-                Logger2.info("Notification for a newer app version dropped", new LogEntry("Message ID", notification.getPayload()));
+                PusheLogger.info("Notification for a newer app version dropped", new LogEntry("Message ID", notification.getPayload()));
                 return;
             }
             int id = IdGenerator.nextId();
@@ -119,10 +119,10 @@ final class CommandHandlers {
         public void handle(Command command) {
             SubscriptionsMessage message = (SubscriptionsMessage) command;
             for (TopicData topic : message.getSubscriptions()) {
-                TopicManager2.getInstance().subscribe(context, topic);
+                TopicStore.getInstance().subscribe(context, topic);
             }
             for (TopicData topic : message.getUnsubscriptions()) {
-                TopicManager2.getInstance().unsubscribe(context, topic);
+                TopicStore.getInstance().unsubscribe(context, topic);
             }
         }
     }

@@ -66,7 +66,7 @@ public class DownloadAction extends Action {
                     this.notificationId = IdGenerator.nextId();
                     notificationManager.notify(this.notificationId, notificationBuilder.build());
                 } catch (Exception ex) {
-                    Logger2.error("Can't show download started notification. " + ex.getLocalizedMessage());
+                    PusheLogger.error("Can't show download started notification. " + ex.getLocalizedMessage());
                 }
 
                 URL download = new URL(url);
@@ -108,7 +108,7 @@ public class DownloadAction extends Action {
                 }
 
             } catch (Exception ex) {
-                Logger2.error("Error in executing download action", ex);
+                PusheLogger.error("Error in executing download action", ex);
                 notificationManager.cancel(this.notificationId);
             }
         }

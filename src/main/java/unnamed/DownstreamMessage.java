@@ -40,13 +40,13 @@ public class DownstreamMessage extends Message {
             String statusString = payload.getStringOrDefault(Constants.decode(""), null);
             if (statusString == null) {
                 statusString = String.valueOf(-1);
-                Logger2.errorWithTag(null, "Missing status in response",
+                PusheLogger.errorWithTag(null, "Missing status in response",
                         new LogEntry("Message ID", message.getPayload()));
             }
             try {
                 message.setStatus(Integer.parseInt(statusString));
             } catch (NumberFormatException exp) {
-                Logger2.errorWithTag(null, "Invalid status in response",
+                PusheLogger.errorWithTag(null, "Invalid status in response",
                         new LogEntry("Status", statusString, "Message ID", message.getPayload()));
                 message.setStatus(-2);
             }
@@ -56,13 +56,13 @@ public class DownstreamMessage extends Message {
             try {
                 messageType = UpstreamMessage.MessageType.fromCode(Integer.parseInt(payload.getString(Constants.decode(""))));
             } catch (NumberFormatException exp) {
-                Logger2.warnWithTag(null, "Invalid Message Type for Response message: %s",
+                PusheLogger.warnWithTag(null, "Invalid Message Type for Response message: %s",
                         payload.getString(Constants.decode("")));
                 return null;
             }
 
             if (messageType == null) {
-                Logger2.warnWithTag(null, "Response received for invalid message type",
+                PusheLogger.warnWithTag(null, "Response received for invalid message type",
                         new LogEntry("Message Type", payload.getString(Constants.decode(""))));
                 return null;
             } else {

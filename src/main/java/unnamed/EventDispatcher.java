@@ -14,7 +14,7 @@ public class EventDispatcher {
     private static EventDispatcher instance;
 
     private final Context context;
-    private final TaskScheduler2 scheduler;
+    private final TagScheduler scheduler;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
 
     private EventDispatcher(Context context) {
@@ -79,7 +79,7 @@ public class EventDispatcher {
             Class<?> job = Class.forName(tag.substring(0, tag.indexOf('#')));
             result = ((PusheJob) job.getDeclaredConstructor().newInstance()).execute(context, data);
         } catch (ReflectiveOperationException | ClassCastException e) {
-            Logger2.error("No job for tag " + tag, e);
+            PusheLogger.error("No job for tag " + tag, e);
             result = JobResult.FAIL;
         }
         if (result == JobResult.RESCHEDULE && data != null) {

@@ -8,7 +8,7 @@ public class FlushDbTask implements PusheJob {
 
     @Override
     public JobResult execute(Context context, Params params) {
-        Logger2.info("FlushDB task is running...");
+        PusheLogger.info("FlushDB task is running...");
         SendManager.getInstance(context).flushToServer(true);
         return JobResult.SUCCESS;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class GcmTaskScheduler implements JobCreator, TaskScheduler2 {
+public class GcmTaskScheduler implements JobCreator, TagScheduler {
 
     public GcmTaskScheduler(Context context2) {
         GcmManager.getInstance(context2);
@@ -53,7 +53,7 @@ public class GcmTaskScheduler implements JobCreator, TaskScheduler2 {
             int i = jobRunnerUtil.getInt(str, 0);
             if (i > 0) {
                 GcmManager.getInstance(context).cancelJob(i);
-                Logger2.info("Cancel job :" + i);
+                PusheLogger.info("Cancel job :" + i);
             }
         }
     }

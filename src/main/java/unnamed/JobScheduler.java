@@ -16,7 +16,7 @@ public abstract class JobScheduler {
 
     public abstract void clearAll();
 
-    public abstract void schedule(Job3 job);
+    public abstract void schedule(ScheduledJob job);
 
-    public abstract void cancel(Job3 job, boolean reschedule);
+    public abstract void cancel(ScheduledJob job, boolean reschedule);
 }

@@ -11,7 +11,7 @@ public class LaunchAppAction extends Action {
 
     @Override
     public void execute(Context context) {
-        Logger2.info("[Notif-Action] Running Application");
+        PusheLogger.info("[Notif-Action] Running Application");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         context.startActivity(intent);
     }

@@ -35,7 +35,7 @@ public class MessageStore {
 
     public void storeMessage(Context context, Message message) {
         if (message.getPayload() == null)
-            Logger2.warn("Storing message without id");
+            PusheLogger.warn("Storing message without id");
         Params payload = message.toMap();
         payload.putString(Constants.decode(""), message.getDirection().toString());
         payload.putString(Constants.decode(""), message.getPayload());
@@ -44,7 +44,7 @@ public class MessageStore {
 
     public void storeUpstreamPayload(Context context, Params payload, String id) {
         if (id == null)
-            Logger2.warn("Storing message without id");
+            PusheLogger.warn("Storing message without id");
         payload.putString(Constants.decode(""), MessageDirection.UPSTREAM.toString());
         payload.putString(Constants.decode(""), id);
         SettingsStore.getInstance(context).putJsonObject(toKey(id), payload);
@@ -59,7 +59,7 @@ public class MessageStore {
 
         String directionStr = payload.getStringOrDefault(Constants.decode(""), null);
         if (directionStr == null) {
-            Logger2.warn("Invalid message json when retrieving from message store: no message direction");
+            PusheLogger.warn("Invalid message json when retrieving from message store: no message direction");
             throw new MessageNotFoundException(messageId);
         }
 
@@ -67,7 +67,7 @@ public class MessageStore {
         try {
             direction = MessageDirection.valueOf(directionStr);
         } catch (IllegalArgumentException exp) {
-            Logger2.error("Invalid message direction when retrieving from message store",
+            PusheLogger.error("Invalid message direction when retrieving from message store",
                     new LogEntry("Message Direction", directionStr));
             throw new MessageNotFoundException(messageId);
         }
@@ -81,7 +81,7 @@ public class MessageStore {
                 if (messageType == null)
                     throw new IllegalArgumentException();
             } catch (IllegalArgumentException exp) {
-                Logger2.error("Invalid message type when retrieving from message store",
+                PusheLogger.error("Invalid message type when retrieving from message store",
                         new LogEntry("Message Type", type, "Message Direction", directionStr));
                 throw new MessageNotFoundException(messageId);
             }
@@ -93,7 +93,7 @@ public class MessageStore {
                 if (messageType == null)
                     throw new IllegalArgumentException();
             } catch (IllegalArgumentException exp) {
-                Logger2.error("Invalid message type when retrieving from message store",
+                PusheLogger.error("Invalid message type when retrieving from message store",
                         new LogEntry("Message Type", type));
                 throw new MessageNotFoundException(messageId);
             }
@@ -115,7 +115,7 @@ public class MessageStore {
 
     public void deleteMessage(Context context, Message message) {
         if (message.getPayload() == null)
-            Logger2.warn("Deleting message without id");
+            PusheLogger.warn("Deleting message without id");
         SettingsStore.getInstance(context).remove(keyOf(message));
     }
 

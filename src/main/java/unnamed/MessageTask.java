@@ -17,7 +17,7 @@ public class MessageTask implements PusheJob {
 
         ActionType actionType = ActionType.fromName(type);
         if (actionType == null) {
-            Logger2.log("", type);
+            PusheLogger.log("", type);
             return;
         }
 

@@ -18,17 +18,17 @@ public class RegisterGcmTask implements PusheJob {
             return JobResult.SUCCESS;
         }
         Log.i("Pushe", "Trying to register to GCM");
-        new NetworkInfo2(context);
+        new AppIdProvider(context);
         String instanceId = store.getInstanceId();
         try {
             String senderId = PusheConfig.getInstance(context).getSenderId();
             String token = InstanceID.getInstance(context).getToken(senderId, "GCM", null);
             if (token == null) {
-                Logger2.warning("GCM register, Invalid token received from GCM, token is null ");
+                PusheLogger.warning("GCM register, Invalid token received from GCM, token is null ");
                 return JobResult.RESCHEDULE;
             }
             if (token.length() >= 100) {
-                Logger2.info("Successfully registered to GCM", new LogEntry("Instance ID", instanceId, "Sender ID", PusheConfig.getInstance(context).getSenderId()));
+                PusheLogger.info("Successfully registered to GCM", new LogEntry("Instance ID", instanceId, "Sender ID", PusheConfig.getInstance(context).getSenderId()));
                 if (!token.equals(PusheConfig.getInstance(context).getToken())) {
                     store.clearToken();
                 }
@@ -36,11 +36,11 @@ public class RegisterGcmTask implements PusheJob {
                 Log.i("Pushe", "Successfully registered to GCM");
                 return JobResult.SUCCESS;
             }
-            Logger2.warning("GCM register, Invalid token received from GCM, token length is less than 100", new LogEntry("token length", String.valueOf(token.length())));
+            PusheLogger.warning("GCM register, Invalid token received from GCM, token length is less than 100", new LogEntry("token length", String.valueOf(token.length())));
             return JobResult.RESCHEDULE;
         } catch (IOException | DataException e) {
             Exception e2 = (Exception) e;
-            Logger2.error("Registering with GCM server failed - " + e2.getLocalizedMessage(), new LogEntry("Message", e2.getMessage()));
+            PusheLogger.error("Registering with GCM server failed - " + e2.getLocalizedMessage(), new LogEntry("Message", e2.getMessage()));
             Log.e("Pushe", "Registering with GCM server failed. " + e2.getLocalizedMessage());
             return JobResult.RESCHEDULE;
         }

@@ -24,9 +24,9 @@ public class RegisterHandler extends MessageHandler {
     public void handle(DownstreamMessage response) {
         if (response.getStatus() == 0) {
             PusheConfig.getInstance(context).setTokenState(2);
-            Logger2.info("Registered with the push server", new LogEntry("Message ID", response.getPayload()));
+            PusheLogger.info("Registered with the push server", new LogEntry("Message ID", response.getPayload()));
         } else {
-            Logger2.warn("Registration refused by the push server", new LogEntry("Status", String.valueOf(response.getStatus())));
+            PusheLogger.warn("Registration refused by the push server", new LogEntry("Status", String.valueOf(response.getStatus())));
         }
     }
 }

@@ -43,12 +43,12 @@ public class RegisterMessage extends UpstreamMessage {
     public static class RegisterMessageParser extends MessageParser {
 
         public RegisterMessage fromContext(Context context) {
-            return this.build(context, new NetworkInfo2(context), new DeviceInfo(context), new InstalledAppsCollector(context));
+            return this.build(context, new AppIdProvider(context), new DeviceInfo(context), new InstalledAppsCollector(context));
         }
 
-        public RegisterMessage build(Context context, NetworkInfo2 networkInfo, DeviceInfo deviceInfo, InstalledAppsCollector iac) {
+        public RegisterMessage build(Context context, AppIdProvider appIdProvider, DeviceInfo deviceInfo, InstalledAppsCollector iac) {
             RegisterMessage rm = new RegisterMessage();
-            rm.appId = networkInfo.getAppId();
+            rm.appId = appIdProvider.getAppId();
 
 
             rm.pushToken = deviceInfo.getManufacturer();
@@ -65,7 +65,7 @@ public class RegisterMessage extends UpstreamMessage {
                 rm.appVersionName = pInfo.versionName;
                 rm.appVersionCode = pInfo.versionCode;
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.log("");
+                PusheLogger.log("");
             }
             rm.senderId = "";
             rm.protocolVersion = 10040;
@@ -84,7 +84,7 @@ public class RegisterMessage extends UpstreamMessage {
             try {
                 rm.appVersionCode = Integer.parseInt(data.getString(Constants.decode("")));
             } catch (NumberFormatException e) {
-                Logger2.log("", data.getString(Constants.decode("")));
+                PusheLogger.log("", data.getString(Constants.decode("")));
             }
             rm.pushToken = data.getString(Constants.decode(""));
             rm.deviceId = data.getString(Constants.decode(""));
@@ -92,7 +92,7 @@ public class RegisterMessage extends UpstreamMessage {
             try {
                 rm.protocolVersion = data.getInt(Constants.decode(""));
             } catch (Exception e) {
-                Logger2.log("", data.getString(Constants.decode("")));
+                PusheLogger.log("", data.getString(Constants.decode("")));
             }
             return rm;
         }

@@ -82,7 +82,7 @@ public class SettingsStore {
         try {
             return Params.fromJson(json);
         } catch (JSONException e) {
-            Logger2.warn("Not a JSON object in the settings", new LogEntry("Key", key));
+            PusheLogger.warn("Not a JSON object in the settings", new LogEntry("Key", key));
             return defaultValue;
         }
     }

@@ -15,21 +15,21 @@ public class SubscribeTask implements PusheJob {
         String topics;
 
         if (data == null) {
-            Logger2.log("Null task passed to SubscribeTask, task execution aborted.");
+            PusheLogger.log("Null task passed to SubscribeTask, task execution aborted.");
             return JobResult.FAIL;
         }
 
         try {
             action = data.getString(Constants.get(""));
         } catch (NumberFormatException exc) {
-            Logger2.logError("No action defined for SubscribeTask");
+            PusheLogger.logError("No action defined for SubscribeTask");
             action = Constants.get("");
         }
 
         manager = new TopicManager(context);
         topics = data.getString(Constants.get(""), null);
         if (topics == null) {
-            Logger2.log("No topic list given for SubscribeTask, aborting task");
+            PusheLogger.log("No topic list given for SubscribeTask, aborting task");
             return JobResult.FAIL;
         }
 

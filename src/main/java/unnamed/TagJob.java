@@ -9,7 +9,7 @@ class TagJob extends Job {
 
     @Override
     protected JobResult runJob(Job.JobParams params) {
-        Logger2.debug(getTag());
+        PusheLogger.debug(getTag());
         Validator.validateTag(getTag());
         unnamed.JobResult jobResult = EventDispatcher.getHandler(getTag()).runTask(tag);
         JobResult result;

@@ -27,7 +27,7 @@ public class ThrottledScheduler extends JobScheduler {
         this.windowNanos = TimeUnit.MILLISECONDS.toNanos(windowMillis);
     }
 
-    private boolean matchesWindow(Entry entry, Job3 job, long untilNanos,
+    private boolean matchesWindow(Entry entry, ScheduledJob job, long untilNanos,
                                   Long untilEndNanos) {
         if (entry.job.getGroup() != job.getGroup()) return false;
 
@@ -42,7 +42,7 @@ public class ThrottledScheduler extends JobScheduler {
         return diff > 0L && diff <= windowNanos;
     }
 
-    private boolean addIfNew(Job3 job) {
+    private boolean addIfNew(ScheduledJob job) {
         final long nowNanos = clock.nanoTime();
         final long until = nowNanos + TimeUnit.MILLISECONDS.toNanos(job.getEarliestMillis());
         final Long untilEnd =
@@ -78,7 +78,7 @@ public class ThrottledScheduler extends JobScheduler {
         return true;
     }
 
-    private void removeJob(Job3 job) {
+    private void removeJob(ScheduledJob job) {
         synchronized (entries) {
             for (int i = entries.size() - 1; i >= 0; i--) {
                 final Entry entry = entries.get(i);
@@ -108,12 +108,12 @@ public class ThrottledScheduler extends JobScheduler {
     }
 
     @Override
-    public void schedule(Job3 job) {
+    public void schedule(ScheduledJob job) {
         if (addIfNew(job)) delegate.schedule(job);
     }
 
     @Override
-    public void cancel(Job3 job, boolean reschedule) {
+    public void cancel(ScheduledJob job, boolean reschedule) {
         removeJob(job);
         delegate.cancel(job, false);
 
@@ -124,9 +124,9 @@ public class ThrottledScheduler extends JobScheduler {
 
         final long nanos;
         final Long endNanos;
-        final Job3 job;
+        final ScheduledJob job;
 
-        public Entry(long nanos, Long endNanos, Job3 job) {
+        public Entry(long nanos, Long endNanos, ScheduledJob job) {
             this.nanos = nanos;
             this.endNanos = endNanos;
             this.job = job;

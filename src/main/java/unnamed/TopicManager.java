@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Topic subscriptions as SubscribeTask carries them: a JSON list of topic names, subscribed or,
- * for the action "unsubscribe", unsubscribed, in TopicManager2's topic set.
+ * for the action "unsubscribe", unsubscribed, in TopicStore's topic set.
  */
 public class TopicManager {
     private final Context context;
@@ -40,9 +40,9 @@ public class TopicManager {
             if (topic.getTopic() == null || topic.getTopic().isEmpty()) {
                 failed.add(topic);
             } else if ("unsubscribe".equals(action)) {
-                TopicManager2.getInstance().unsubscribe(context, topic);
+                TopicStore.getInstance().unsubscribe(context, topic);
             } else {
-                TopicManager2.getInstance().subscribe(context, topic);
+                TopicStore.getInstance().subscribe(context, topic);
             }
         }
         return failed;

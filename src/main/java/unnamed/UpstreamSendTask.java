@@ -14,7 +14,7 @@ public class UpstreamSendTask implements PusheJob {
         String id;
 
         if (task == null) {
-            Logger2.logError("No data given to UpstreamSendTask, possibly because of a clean data");
+            PusheLogger.logError("No data given to UpstreamSendTask, possibly because of a clean data");
             return JobResult.FAIL;
         }
 
@@ -23,20 +23,20 @@ public class UpstreamSendTask implements PusheJob {
         try {
             message = MessageStore.getInstance().retrievePayload(context, id);
         } catch (MessageStore.PackNotFoundException exc) {
-            Logger2.logWithEntry(
+            PusheLogger.logWithEntry(
                     "Invalid message id given for Upstream Send Task",
                     new LogEntry("Message ID", id));
             return JobResult.FAIL;
         }
         if (!MessageDirection.UPSTREAM.name().equals(message.getString(Constants.get("")))) {
-            Logger2.logDebug("Downstream message given for Upstream Send Task");
+            PusheLogger.logDebug("Downstream message given for Upstream Send Task");
             return JobResult.FAIL;
         }
 
         try {
             (new UpstreamSender(context)).sendPack(message);
         } catch (IOException | DataException exc) {
-            Logger2.logError("Sending Upstream Message failed in UpstreamSendTask class- " + exc.getLocalizedMessage());
+            PusheLogger.logError("Sending Upstream Message failed in UpstreamSendTask class- " + exc.getLocalizedMessage());
             return JobResult.RESCHEDULE;
         }
 

@@ -113,12 +113,12 @@ public class LibraryPiecesTest {
         }
 
         @Override
-        public void schedule(Job3 job) {
+        public void schedule(ScheduledJob job) {
             calls.add("schedule " + job.getId());
         }
 
         @Override
-        public void cancel(Job3 job, boolean reschedule) {
+        public void cancel(ScheduledJob job, boolean reschedule) {
             calls.add("cancel " + job.getId());
         }
     }
@@ -129,21 +129,21 @@ public class LibraryPiecesTest {
         ThrottledScheduler scheduler = new ThrottledScheduler(delegate, () -> 0L, 1000);
         scheduler.start(null, new JobListener() {
         });
-        Job3 first = new Job3("a", 1, 100, null);
+        ScheduledJob first = new ScheduledJob("a", 1, 100, null);
         scheduler.schedule(first);
         assertEquals(1000, first.getEarliestMillis());
-        scheduler.schedule(new Job3("b", 1, 200, null));
-        scheduler.schedule(new Job3("c", 2, 200, null));
-        Job3 windowed = new Job3("d", 1, 300, 2500L);
+        scheduler.schedule(new ScheduledJob("b", 1, 200, null));
+        scheduler.schedule(new ScheduledJob("c", 2, 200, null));
+        ScheduledJob windowed = new ScheduledJob("d", 1, 300, 2500L);
         scheduler.schedule(windowed);
         assertEquals(Long.valueOf(3000), windowed.getLatestMillis());
         assertEquals(List.of("start", "schedule a", "schedule c", "schedule d"), delegate.calls);
 
         scheduler.cancel(first, false);
-        scheduler.schedule(new Job3("b", 1, 200, null));
+        scheduler.schedule(new ScheduledJob("b", 1, 200, null));
         assertEquals(List.of("start", "schedule a", "schedule c", "schedule d", "cancel a", "schedule b"), delegate.calls);
         scheduler.clearAll();
-        scheduler.schedule(new Job3("e", 2, 200, null));
+        scheduler.schedule(new ScheduledJob("e", 2, 200, null));
         assertEquals("schedule e", delegate.calls.get(delegate.calls.size() - 1));
     }
 

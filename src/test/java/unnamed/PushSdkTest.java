@@ -224,7 +224,7 @@ public class PushSdkTest {
         Params task = new Params();
         task.putString("", "[\"news\",\"sport\"]");
         assertEquals(JobResult.SUCCESS, new SubscribeTask().execute(app, task));
-        TopicManager2.getInstance().unsubscribe(app, "sport");
+        TopicStore.getInstance().unsubscribe(app, "sport");
         Params topics = SettingsStore.getInstance(app).getJsonObject("$#topics");
         assertEquals("1", topics.getString("news"));
         assertFalse(topics.containsKey("sport"));

@@ -31,7 +31,7 @@ import torbetor.ir.smartunfollowfinder.databinding.ActivityMainBinding;
 import torbetor.ir.smartunfollowfinder.databinding.DialogExitBinding;
 import torbetor.ir.smartunfollowfinder.model.MainRecyclerModel;
 import torbetor.ir.smartunfollowfinder.model.data.ApiInterface;
-import torbetor.ir.smartunfollowfinder.ui.adapter.MainAdapter2;
+import torbetor.ir.smartunfollowfinder.ui.adapter.MainAdapter;
 
 /**
  * The main screen: the account's counts and the ways into each list.
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public ObservableField<String> progressString = new ObservableField<>();
     ActivityMainBinding binding;
-    private MainAdapter2 mainAdapter;
+    private MainAdapter mainAdapter;
     private Dialog dialogSupport;
     private Dialog dialogSupportt;
 
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setModel(mainViewModel);
 
-        mainAdapter = new MainAdapter2(new ArrayList<>(), R.layout.main_row);
+        mainAdapter = new MainAdapter(new ArrayList<>(), R.layout.main_row);
         binding.mainRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.mainRecycler.setAdapter(mainAdapter);
 

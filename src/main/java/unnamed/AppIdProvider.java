@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * The app as the push server knows it.
  */
-public class NetworkInfo2 {
+public class AppIdProvider {
     private final Context context;
 
-    public NetworkInfo2(Context context) {
+    public AppIdProvider(Context context) {
         this.context = context;
     }
 

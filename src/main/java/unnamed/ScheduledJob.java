@@ -4,13 +4,13 @@ package unnamed;
  * A job of the job queue: its id, its group, and the window it may run in, in milliseconds from
  * when it is scheduled (no latest time when latestMillis is null).
  */
-public class Job3 {
+public class ScheduledJob {
     private final String id;
     private final int group;
     private long earliestMillis;
     private Long latestMillis;
 
-    public Job3(String id, int group, long earliestMillis, Long latestMillis) {
+    public ScheduledJob(String id, int group, long earliestMillis, Long latestMillis) {
         this.id = id;
         this.group = group;
         this.earliestMillis = earliestMillis;

@@ -7,10 +7,10 @@ import torbetor.ir.smartunfollowfinder.model.MainRecyclerModel;
 /**
  * Single-layout list that keeps, and appends to, the list it was given.
  */
-public class MainAdapter2 extends SingleLayoutAdapter {
+public class MainAdapter extends SingleLayoutAdapter {
     public ArrayList<MainRecyclerModel> data;
 
-    public MainAdapter2(ArrayList<MainRecyclerModel> data, int layoutId) {
+    public MainAdapter(ArrayList<MainRecyclerModel> data, int layoutId) {
         super(layoutId);
         this.data = data;
     }

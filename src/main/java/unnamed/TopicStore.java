@@ -2,18 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public class TopicManager2 {
+public class TopicStore {
 
-    private static volatile TopicManager2 instance;
+    private static volatile TopicStore instance;
 
-    private TopicManager2() {
+    private TopicStore() {
     }
 
-    public static TopicManager2 getInstance() {
+    public static TopicStore getInstance() {
         if (instance == null) {
-            synchronized (TopicManager2.class) {
+            synchronized (TopicStore.class) {
                 if (instance == null) {
-                    instance = new TopicManager2();
+                    instance = new TopicStore();
                 }
             }
         }

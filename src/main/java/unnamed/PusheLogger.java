@@ -10,10 +10,10 @@ import java.util.List;
  * The push SDK's log, to logcat under "Pushe". A message's details may be LogEntry pairs, a
  * Throwable, or values for the message's format.
  */
-public final class Logger2 {
+public final class PusheLogger {
     private static final String TAG = "Pushe";
 
-    private Logger2() {
+    private PusheLogger() {
     }
 
     public static void log(String message, Object... details) {

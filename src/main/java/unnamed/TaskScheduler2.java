@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.content.Context;
-
-public interface TaskScheduler2 {
-       void schedule(Context context, String tag, JobParams jobParams);
-
-    void cancel(Context context, String tag);
-}
