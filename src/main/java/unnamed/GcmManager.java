@@ -65,7 +65,7 @@ public class GcmManager {
         long id = db.saveTask(task);
         SettingsStore.getInstance(context).putBoolean(RETRY + request.tag, request.retryOnFailure);
         if (GcmConfig.isDebug()) {
-            PusheLogger.logDebug("Job scheduled", new LogEntry("Tag", request.tag, "Id", String.valueOf(id)));
+            PusheLogger.debug("Job scheduled", new LogEntry("Tag", request.tag, "Id", String.valueOf(id)));
         }
         TaskManager manager = TaskManager.getInstance(context);
         manager.loadTasks();

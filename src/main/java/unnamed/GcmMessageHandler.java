@@ -89,7 +89,7 @@ public class GcmMessageHandler {
                         }
                     }
                 });
-                PusheLogger.logInfo("Message Response Received", new LogEntry(
+                PusheLogger.info("Message Response Received", new LogEntry(
                         "Data", payload.toString(),
                         "Message Type", message.getMessageType().toString()
                 ));
@@ -121,7 +121,7 @@ public class GcmMessageHandler {
     private void handleScheduleCommand(Params payload) {
         Params commandMsg = payload.getParams(Constants.do__3(""));
         if (commandMsg != null) {
-            PusheLogger.logDebug("Send schedule command received dict:" + commandMsg);
+            PusheLogger.debug("Send schedule command received dict:" + commandMsg);
             Long delayMillis = 0L;
             if (commandMsg.getBoolean(Constants.do__3(""), false)) {
                 new FlushDbTask().execute(appContext, null);
@@ -181,7 +181,7 @@ public class GcmMessageHandler {
         }
         // At least two keys are needed to split the message
         if (foundKeys.size() < 2) {
-            PusheLogger.logError("MessageTooBig contains only one key and can not split it.",
+            PusheLogger.error("MessageTooBig contains only one key and can not split it.",
                     new LogEntry(
                             "type", foundKeys.size() > 0 ? foundKeys.get(0) : "is empty"
                     ));
@@ -242,7 +242,7 @@ public class GcmMessageHandler {
     public void onMessageReceived(String msgId, Bundle payload) {
 
         Params payloadMap = PackConverter.fromBundle(payload);
-        PusheLogger.logDebug("Message Received from GCM. msg=" + payloadMap.toJsonString());
+        PusheLogger.debug("Message Received from GCM. msg=" + payloadMap.toJsonString());
         dispatchMessage(payloadMap, msgId);
     }
 
@@ -309,7 +309,7 @@ public class GcmMessageHandler {
         } catch (Exception ignored) {
         }
         if (commandTypeCode == null) {
-            PusheLogger.logWarning("Unsupported Message Received from GCM.",
+            PusheLogger.warn("Unsupported Message Received from GCM.",
                     new LogEntry(
                             "msg", msgBody.toString(),
                             "Message Type", msgType
@@ -392,13 +392,13 @@ public class GcmMessageHandler {
      * @param msgId GCM message id for upstream message sent earlier
      */
     public void onMessageAcked(String msgId) {
-        PusheLogger.logInfo("Upstream Message Sent",
+        PusheLogger.info("Upstream Message Sent",
                 new LogEntry(
                         "Message ID", msgId
                 ));
         int rows = UpstreamMessageDb.getInstance(appContext).deleteMessageId(msgId);
         if (rows != 1) {
-            PusheLogger.logWarning("Removing sent upstream message with msgId=" + msgId + " from DB " +
+            PusheLogger.warn("Removing sent upstream message with msgId=" + msgId + " from DB " +
                     "affected " + rows + " row " + "instead of expected 1 row.");
         }
         StatsCounter.increment(appContext, "$stats_acked_messages");
@@ -408,7 +408,7 @@ public class GcmMessageHandler {
      * Invoked when pending messages were deleted by GCM
      */
     public void onMessagesDeleted() {
-        PusheLogger.logVerbose("message deleted from gcm.send");
+        PusheLogger.verbose("message deleted from gcm.send");
         StatsCounter.increment(appContext, "$stats_deleted_messages");
     }
 
@@ -432,7 +432,7 @@ public class GcmMessageHandler {
             String newMsgId = newMessageId(failedMessage, appContext);
             // remove old Msg id from DB
             UpstreamMessageDb.getInstance(appContext).deleteMessageId(msgId);
-            PusheLogger.logDebugFields("Failed upstream message dropped from DB and message rescheduled with a new msgId",
+            PusheLogger.debug("Failed upstream message dropped from DB and message rescheduled with a new msgId",
                     new LogEntry(
                             "Failed Message ID= ", msgId,
                             "New Message ID= ", newMsgId,
@@ -445,7 +445,7 @@ public class GcmMessageHandler {
                 splitOversizedMessage(failedMessage);
             }
         } else {
-            PusheLogger.logError("Upstream Message Failed with unexpected error- " + error,
+            PusheLogger.error("Upstream Message Failed with unexpected error- " + error,
                     new LogEntry(
                             "Message ID", msgId,
                             "Error", error

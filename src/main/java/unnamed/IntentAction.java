@@ -71,7 +71,7 @@ public class IntentAction extends Action {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(context.getPackageManager()) != null) context.startActivity(intent);
         else {
-            PusheLogger.logEvent("",
+            PusheLogger.info("",
                 new LogEntry("", action,
                     "", data, "", String.valueOf(categories)));
 

@@ -17,7 +17,7 @@ public class MessageTask implements PusheJob {
 
         ActionType actionType = ActionType.fromName(type);
         if (actionType == null) {
-            PusheLogger.log("", type);
+            PusheLogger.debug("", type);
             return;
         }
 

@@ -16,19 +16,7 @@ public final class PusheLogger {
     private PusheLogger() {
     }
 
-    public static void log(String message, Object... details) {
-        print(Log.DEBUG, null, message, details);
-    }
-
-    public static void logWithEntry(String message, Object... details) {
-        print(Log.DEBUG, null, message, details);
-    }
-
-    public static void logEvent(String message, Object... details) {
-        print(Log.INFO, null, message, details);
-    }
-
-    public static void logVerbose(String message, Object... details) {
+    public static void verbose(String message, Object... details) {
         print(Log.VERBOSE, null, message, details);
     }
 
@@ -36,31 +24,11 @@ public final class PusheLogger {
         print(Log.DEBUG, null, message, details);
     }
 
-    public static void logDebug(String message, Object... details) {
-        print(Log.DEBUG, null, message, details);
-    }
-
-    public static void logDebugFields(String message, Object... details) {
-        print(Log.DEBUG, null, message, details);
-    }
-
     public static void info(String message, Object... details) {
         print(Log.INFO, null, message, details);
     }
 
-    public static void logInfo(String message, Object... details) {
-        print(Log.INFO, null, message, details);
-    }
-
     public static void warn(String message, Object... details) {
-        print(Log.WARN, null, message, details);
-    }
-
-    public static void warning(String message, Object... details) {
-        print(Log.WARN, null, message, details);
-    }
-
-    public static void logWarning(String message, Object... details) {
         print(Log.WARN, null, message, details);
     }
 
@@ -69,10 +37,6 @@ public final class PusheLogger {
     }
 
     public static void error(String message, Object... details) {
-        print(Log.ERROR, null, message, details);
-    }
-
-    public static void logError(String message, Object... details) {
         print(Log.ERROR, null, message, details);
     }
 

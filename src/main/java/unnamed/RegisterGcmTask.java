@@ -24,7 +24,7 @@ public class RegisterGcmTask implements PusheJob {
             String senderId = PusheConfig.getInstance(context).getSenderId();
             String token = InstanceID.getInstance(context).getToken(senderId, "GCM", null);
             if (token == null) {
-                PusheLogger.warning("GCM register, Invalid token received from GCM, token is null ");
+                PusheLogger.warn("GCM register, Invalid token received from GCM, token is null ");
                 return JobResult.RESCHEDULE;
             }
             if (token.length() >= 100) {
@@ -36,7 +36,7 @@ public class RegisterGcmTask implements PusheJob {
                 Log.i("Pushe", "Successfully registered to GCM");
                 return JobResult.SUCCESS;
             }
-            PusheLogger.warning("GCM register, Invalid token received from GCM, token length is less than 100", new LogEntry("token length", String.valueOf(token.length())));
+            PusheLogger.warn("GCM register, Invalid token received from GCM, token length is less than 100", new LogEntry("token length", String.valueOf(token.length())));
             return JobResult.RESCHEDULE;
         } catch (IOException | DataException e) {
             Exception e2 = (Exception) e;

@@ -65,7 +65,7 @@ public class RegisterMessage extends UpstreamMessage {
                 rm.appVersionName = pInfo.versionName;
                 rm.appVersionCode = pInfo.versionCode;
             } catch (PackageManager.NameNotFoundException e) {
-                PusheLogger.log("");
+                PusheLogger.debug("");
             }
             rm.senderId = "";
             rm.protocolVersion = 10040;
@@ -84,7 +84,7 @@ public class RegisterMessage extends UpstreamMessage {
             try {
                 rm.appVersionCode = Integer.parseInt(data.getString(Constants.decode("")));
             } catch (NumberFormatException e) {
-                PusheLogger.log("", data.getString(Constants.decode("")));
+                PusheLogger.debug("", data.getString(Constants.decode("")));
             }
             rm.pushToken = data.getString(Constants.decode(""));
             rm.deviceId = data.getString(Constants.decode(""));
@@ -92,7 +92,7 @@ public class RegisterMessage extends UpstreamMessage {
             try {
                 rm.protocolVersion = data.getInt(Constants.decode(""));
             } catch (Exception e) {
-                PusheLogger.log("", data.getString(Constants.decode("")));
+                PusheLogger.debug("", data.getString(Constants.decode("")));
             }
             return rm;
         }

@@ -23,7 +23,7 @@ public class RegisterTask implements PusheJob {
             task.put(Constants.get(""), MessageParser.getKey());
             (new UpstreamSender(context)).sendPack(task);
         } catch (Exception exc) {
-            PusheLogger.logError("Sending Upstream Message failed in ServerRegisterTask class - " + exc.getLocalizedMessage());
+            PusheLogger.error("Sending Upstream Message failed in ServerRegisterTask class - " + exc.getLocalizedMessage());
         }
     }
 
@@ -47,7 +47,7 @@ public class RegisterTask implements PusheJob {
             }
 
             default: {
-                PusheLogger.log("Invalid value for Sender Info Token State: %d", state);
+                PusheLogger.debug("Invalid value for Sender Info Token State: %d", state);
                 return JobResult.FAIL;
             }
         }

@@ -48,7 +48,7 @@ public class SendManager {
     private synchronized void saveStringToDb(final String type, String data) {
         long lastId = new CollectionDb(getContext()).insertJson(data, type);
         if (lastId > 0) {
-            PusheLogger.logInfo("SendManager saved string to DB",
+            PusheLogger.info("SendManager saved string to DB",
                     new LogEntry(
                             "Type", type,
                             "data", data,
@@ -65,7 +65,7 @@ public class SendManager {
      */
     private synchronized void saveListPackToDb(final String type, JsonList data) {
         new CollectionDb(getContext()).insertJsonArray(data, type);
-        PusheLogger.logInfo("SendManager saved ListPack to DB",
+        PusheLogger.info("SendManager saved ListPack to DB",
                 new LogEntry(
                         "Type", type,
                         "listPack", data.toJsonString(),
@@ -82,7 +82,7 @@ public class SendManager {
     private synchronized void savePackToDb(final String type, Params data) {
         long lastId = new CollectionDb(getContext()).insertJsonObject(data, type);
         if (lastId > 0) {
-            PusheLogger.logInfo("SendManager saved pack to DB",
+            PusheLogger.info("SendManager saved pack to DB",
                     new LogEntry(
                             "Type", type,
                             "data", data.toJsonString(),

@@ -15,21 +15,21 @@ public class SubscribeTask implements PusheJob {
         String topics;
 
         if (data == null) {
-            PusheLogger.log("Null task passed to SubscribeTask, task execution aborted.");
+            PusheLogger.debug("Null task passed to SubscribeTask, task execution aborted.");
             return JobResult.FAIL;
         }
 
         try {
             action = data.getString(Constants.get(""));
         } catch (NumberFormatException exc) {
-            PusheLogger.logError("No action defined for SubscribeTask");
+            PusheLogger.error("No action defined for SubscribeTask");
             action = Constants.get("");
         }
 
         manager = new TopicManager(context);
         topics = data.getString(Constants.get(""), null);
         if (topics == null) {
-            PusheLogger.log("No topic list given for SubscribeTask, aborting task");
+            PusheLogger.debug("No topic list given for SubscribeTask, aborting task");
             return JobResult.FAIL;
         }
 

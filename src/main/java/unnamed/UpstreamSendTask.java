@@ -14,7 +14,7 @@ public class UpstreamSendTask implements PusheJob {
         String id;
 
         if (task == null) {
-            PusheLogger.logError("No data given to UpstreamSendTask, possibly because of a clean data");
+            PusheLogger.error("No data given to UpstreamSendTask, possibly because of a clean data");
             return JobResult.FAIL;
         }
 
@@ -23,20 +23,20 @@ public class UpstreamSendTask implements PusheJob {
         try {
             message = MessageStore.getInstance().retrievePayload(context, id);
         } catch (MessageStore.PackNotFoundException exc) {
-            PusheLogger.logWithEntry(
+            PusheLogger.debug(
                     "Invalid message id given for Upstream Send Task",
                     new LogEntry("Message ID", id));
             return JobResult.FAIL;
         }
         if (!MessageDirection.UPSTREAM.name().equals(message.getString(Constants.get("")))) {
-            PusheLogger.logDebug("Downstream message given for Upstream Send Task");
+            PusheLogger.debug("Downstream message given for Upstream Send Task");
             return JobResult.FAIL;
         }
 
         try {
             (new UpstreamSender(context)).sendPack(message);
         } catch (IOException | DataException exc) {
-            PusheLogger.logError("Sending Upstream Message failed in UpstreamSendTask class- " + exc.getLocalizedMessage());
+            PusheLogger.error("Sending Upstream Message failed in UpstreamSendTask class- " + exc.getLocalizedMessage());
             return JobResult.RESCHEDULE;
         }
 

@@ -43,7 +43,7 @@ public class UpstreamSender {
      */
     private void addDeviceInfo(Params pack) {
         if (PusheConfig.getInstance(context).getInstanceId() == null) {
-            PusheLogger.logVerbose("InstanceId is null, resetting token state to 0.");
+            PusheLogger.verbose("InstanceId is null, resetting token state to 0.");
             PusheConfig.getInstance(context).setTokenState(0);
             new RegistrationStore(context).reset();
         }
@@ -78,7 +78,7 @@ public class UpstreamSender {
         try {
             sendUpstream(msg);
         } catch (IOException | DataException o_O) {
-            PusheLogger.logError("Sending Upstream Message failed in UpstreamSender.sendMessage() - "
+            PusheLogger.error("Sending Upstream Message failed in UpstreamSender.sendMessage() - "
                     + o_O.getLocalizedMessage(),
                     new LogEntry(
                             "Message ID", msg.getPayload(),
@@ -97,7 +97,7 @@ public class UpstreamSender {
         try {
             sendPack(msg);
         } catch (IOException | DataException o_O) {
-            PusheLogger.logError("Sending Upstream Message failed in UpstreamSender.sendMessage() - "
+            PusheLogger.error("Sending Upstream Message failed in UpstreamSender.sendMessage() - "
                     + o_O.getLocalizedMessage(),
                     new LogEntry(
                             "Message ID", id,
@@ -121,7 +121,7 @@ public class UpstreamSender {
         Params message = msg.toMap();
         addDeviceInfo(message);
         Bundle data = PackConverter.toBundle(message);
-        PusheLogger.logInfo("Sending Upstream Message",
+        PusheLogger.info("Sending Upstream Message",
                 new LogEntry(
                         "Message ID", msg.getPayload(),
                         "Data", data.toString(),
@@ -132,7 +132,7 @@ public class UpstreamSender {
         upstreamMessageDb.openDatabase();
         if (!upstreamMessageDb.containsMessageId(msg.getPayload())) {
             upstreamMessageDb.insertMessage(msg);
-            PusheLogger.logDebugFields("Sent Upstream Message stored in DB",
+            PusheLogger.debug("Sent Upstream Message stored in DB",
                     new LogEntry(
                             "Message ID", msg.getPayload(),
                             "Size", String.valueOf(message.toJsonString().length())));
@@ -153,7 +153,7 @@ public class UpstreamSender {
         addDeviceInfo(msg);
         Bundle data = PackConverter.toBundle(msg);
         String id = msg.getStringOrNull(Constants.do__3(""));
-        PusheLogger.logInfo("Sending Upstream Message",
+        PusheLogger.info("Sending Upstream Message",
                 new LogEntry(
                         "Message ID", id,
                         "Message Type", UpstreamMessage.MessageType.REFACTORED_UPSTREAM.toString(),
@@ -165,7 +165,7 @@ public class UpstreamSender {
         upstreamMessageDb.openDatabase();
         if (!upstreamMessageDb.containsMessageId(id)) {
             upstreamMessageDb.insertUpstreamData(msg, id);
-            PusheLogger.logDebugFields("Sent Upstream Message stored in DB",
+            PusheLogger.debug("Sent Upstream Message stored in DB",
                     new LogEntry(
                             "Message ID", id,
                             "Message Type ", "refactored upstream",

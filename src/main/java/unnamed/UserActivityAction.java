@@ -23,7 +23,7 @@ public class UserActivityAction extends Action {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception ex) {
-            PusheLogger.logEvent("Failed to start user activity",
+            PusheLogger.info("Failed to start user activity",
                 new LogEntry("error", ex.getMessage(),
                     "activity name", activityName));
         }
