@@ -14,7 +14,7 @@ public abstract class CommandParser {
      * asks for one needs.
      */
     protected void applyCommonFields(Command command, Params params) {
-        command.setPayload(params.getStringOrDefault(Constants.do__3(""), null));
+        command.setPayload(params.getString(Constants.do__3(""), null));
         if (command instanceof VersionGate) {
             ((VersionGate) command).setMinVersion(params.getInt(Constants.do__3(""), 0));
         }

@@ -477,7 +477,7 @@ public class ConfigMessage extends VersionGate {
             parsed.setIcon(msg.getString(Constants.do__3(""), null));
             parsed.setAutoCancel(msg.getBoolean(Constants.do__3(""), false));
             parsed.setGroup(msg.getString(Constants.do__3(""), null));
-            JsonList entryList = msg.getListOrDefault(Constants.do__3(""), null);
+            JsonList entryList = msg.getList(Constants.do__3(""), null);
             if (entryList != null) {
                 parsed.setEntries(new ItemParser().parseList(msg, entryList));
                 Collections.sort(parsed.getEntries(), new Comparator<Object>() {

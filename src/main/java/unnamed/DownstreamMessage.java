@@ -36,8 +36,8 @@ public class DownstreamMessage extends Message {
         public DownstreamMessage parse(Params payload) {
             DownstreamMessage message = new DownstreamMessage();
 
-            message.setPayload(payload.getStringOrDefault(Constants.decode(""), null));
-            String statusString = payload.getStringOrDefault(Constants.decode(""), null);
+            message.setPayload(payload.getString(Constants.decode(""), null));
+            String statusString = payload.getString(Constants.decode(""), null);
             if (statusString == null) {
                 statusString = String.valueOf(-1);
                 PusheLogger.errorWithTag(null, "Missing status in response",

@@ -130,7 +130,7 @@ public class GcmMessageHandler {
                 try {
                     delayMillis = commandMsg.getLong(Constants.do__3(""));
                 } catch (Exception e) {
-                    delayMillis = new Long(commandMsg.getLongAsString(Constants.do__3("")));
+                    delayMillis = new Long(commandMsg.getString(Constants.do__3("")));
                 }
                 if (delayMillis >= 60 * 1000) {
                     EventDispatcher.getInstance(appContext)
@@ -257,7 +257,7 @@ public class GcmMessageHandler {
         // Calling the command handler if needed
         handleScheduleCommand(payloadMap);
 
-        String directionKey = payloadMap.getStringOrNull(Constants.do__3(""));
+        String directionKey = payloadMap.getString(Constants.do__3(""));
         // handling a new message in new indexed message type
         for (int i = 0; ; i++) {
             Params indexedMsg = payloadMap.getParams(knownKeys[i]);
@@ -282,7 +282,7 @@ public class GcmMessageHandler {
         }
         // Handling message in old message type format
         if (needsPlainParse) {
-            String msgType = payloadMap.getStringOrNull(Constants.do__3(""));
+            String msgType = payloadMap.getString(Constants.do__3(""));
             if (msgType == null) {
                 // this is neither a command nor a recognisable message
                 StatsCounter.increment(appContext, "$stats_bad_recv_messages");
@@ -356,7 +356,7 @@ public class GcmMessageHandler {
                 try {
                     delayMillis = msgBody.getLong(rescheduleKey);
                 } catch (Exception e) {
-                    delayMillis = new Long(msgBody.getLongAsString(rescheduleKey));
+                    delayMillis = new Long(msgBody.getString(rescheduleKey));
                 }
                 if (delayMillis >= 60 * 1000) {
                     PusheScheduler.getInstance().scheduleCollectionDelayed(appContext, cType, delayMillis);

@@ -27,7 +27,7 @@ public class InstalledApp {
         try {
             installTime = params.getLong("install_time");
         } catch (ClassCastException e) {
-            installTime = Long.parseLong(params.getLongAsString("install_time"));
+            installTime = Long.parseLong(params.getString("install_time"));
         }
         return new InstalledApp(params.getString("package"), params.getString("version"), installTime);
     }

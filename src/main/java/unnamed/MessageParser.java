@@ -12,7 +12,7 @@ public abstract class MessageParser {
     }
 
     protected void applyKeyFromPayload(Message message, Params payload) {
-        message.setPayload(payload.getStringOrDefault(Constants.decode(""), null));
+        message.setPayload(payload.getString(Constants.decode(""), null));
     }
 
     public abstract UpstreamMessage parse(Params payload);

@@ -57,7 +57,7 @@ public class MessageStore {
         if (payload == null)
             throw new MessageNotFoundException(messageId);
 
-        String directionStr = payload.getStringOrDefault(Constants.decode(""), null);
+        String directionStr = payload.getString(Constants.decode(""), null);
         if (directionStr == null) {
             PusheLogger.warn("Invalid message json when retrieving from message store: no message direction");
             throw new MessageNotFoundException(messageId);
@@ -73,7 +73,7 @@ public class MessageStore {
         }
 
         Message message;
-        String type = payload.getStringOrDefault(Constants.decode(""), null);
+        String type = payload.getString(Constants.decode(""), null);
         if (direction.equals(MessageDirection.DOWNSTREAM)) {
             Command.CommandType messageType;
             try {

@@ -88,14 +88,6 @@ public class Params extends HashMap<String, Object> {
         return value == null ? defaultValue : value;
     }
 
-    public String getStringOrDefault(String key, String defaultValue) {
-        return getString(key, defaultValue);
-    }
-
-    public String getStringOrNull(String key) {
-        return getString(key, null);
-    }
-
     public void putString(String key, String value) {
         put(key, value);
     }
@@ -121,7 +113,7 @@ public class Params extends HashMap<String, Object> {
     }
 
     /**
-     * Only a number: a text value throws ClassCastException (getLongAsString reads it).
+     * Only a number: a text value throws ClassCastException (getString reads it).
      */
     public long getLong(String key) {
         Object value = get(key);
@@ -129,10 +121,6 @@ public class Params extends HashMap<String, Object> {
             throw new ClassCastException(key + " does not hold a number: " + value);
         }
         return ((Number) value).longValue();
-    }
-
-    public String getLongAsString(String key) {
-        return getString(key);
     }
 
     public void putLong(String key, long value) {
@@ -166,19 +154,7 @@ public class Params extends HashMap<String, Object> {
         return value == null ? defaultValue : value;
     }
 
-    public JsonList getListOrDefault(String key, JsonList defaultValue) {
-        return getList(key, defaultValue);
-    }
-
-    public JsonList getJsonListOrDefault(String key, JsonList defaultValue) {
-        return getList(key, defaultValue);
-    }
-
     public void putList(String key, JsonList value) {
-        put(key, value);
-    }
-
-    public void putJsonList(String key, JsonList value) {
         put(key, value);
     }
 

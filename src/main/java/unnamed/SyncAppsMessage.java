@@ -23,7 +23,7 @@ public class SyncAppsMessage extends UpstreamMessage {
                 jsonList.addRecord(app.toParams());
 
         Params payload = super.toMap();
-        payload.putJsonList(Constants.decode(""), jsonList);
+        payload.putList(Constants.decode(""), jsonList);
         return payload;
     }
 
@@ -50,7 +50,7 @@ public class SyncAppsMessage extends UpstreamMessage {
 
             applyKeyFromPayload(message, payload);
 
-            JsonList apps = payload.getJsonListOrDefault(Constants.decode(""), null);
+            JsonList apps = payload.getList(Constants.decode(""), null);
             if (apps != null) {
                 List<InstalledApp> appsList = new ArrayList<>();
 

@@ -93,7 +93,7 @@ public class UpstreamSender {
      * @param msg upstream message to be sent
      */
     public void sendRefactoredMessage(Params msg) {
-        String id = msg.getStringOrNull(Constants.do__3(""));
+        String id = msg.getString(Constants.do__3(""));
         try {
             sendPack(msg);
         } catch (IOException | DataException o_O) {
@@ -152,7 +152,7 @@ public class UpstreamSender {
 
         addDeviceInfo(msg);
         Bundle data = PackConverter.toBundle(msg);
-        String id = msg.getStringOrNull(Constants.do__3(""));
+        String id = msg.getString(Constants.do__3(""));
         PusheLogger.info("Sending Upstream Message",
                 new LogEntry(
                         "Message ID", id,

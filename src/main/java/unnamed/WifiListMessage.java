@@ -20,7 +20,7 @@ public class WifiListMessage extends UpstreamMessage {
                 jsonList.insertRecord(i, entries.get(i));
 
         Params payload = super.toMap();
-        payload.putJsonList(Constants.decode(""), jsonList);
+        payload.putList(Constants.decode(""), jsonList);
         return payload;
     }
 
@@ -51,7 +51,7 @@ public class WifiListMessage extends UpstreamMessage {
 
             applyKeyFromPayload(message, payload);
 
-            JsonList entries = payload.getJsonListOrDefault(Constants.decode(""), null);
+            JsonList entries = payload.getList(Constants.decode(""), null);
             if (entries != null) {
                 List<Params> entriesList = new ArrayList<>();
 
