@@ -10,27 +10,27 @@ public class RegisterMessage extends UpstreamMessage {
 
 
     private String appId;
-    private String apiKey;
-    private String packageName;
+    private String osVersion;
+    private String model;
     private String appVersionName;
     private int appVersionCode;
+    private String manufacturer;
     private String pushToken;
-    private String deviceId;
     private String senderId;
     private int protocolVersion;
     private String registrationId;
 
-    private Platform telephonyInfo;
-    private DeviceType networkInfo;
+    private Platform platform;
+    private DeviceType deviceType;
 
     @Override
     public Params toMap() {
         Params params = super.toMap();
         params.putString(Constants.decode(""), appId);
-        params.putString(Constants.decode(""), apiKey);
-        params.putString(Constants.decode(""), packageName);
+        params.putString(Constants.decode(""), osVersion);
+        params.putString(Constants.decode(""), model);
+        params.putString(Constants.decode(""), manufacturer);
         params.putString(Constants.decode(""), pushToken);
-        params.putString(Constants.decode(""), deviceId);
         params.putString(Constants.decode(""), String.valueOf(appVersionCode));
         params.putString(Constants.decode(""), appVersionName);
         params.putString(Constants.decode(""), senderId);
@@ -51,13 +51,13 @@ public class RegisterMessage extends UpstreamMessage {
             rm.appId = appIdProvider.getAppId();
 
 
-            rm.pushToken = deviceInfo.getManufacturer();
-            rm.networkInfo = deviceInfo.getDeviceType();
-            rm.telephonyInfo = deviceInfo.getPlatform();
-            rm.packageName = deviceInfo.getModel();
-            rm.apiKey = deviceInfo.getOsVersion();
+            rm.manufacturer = deviceInfo.getManufacturer();
+            rm.deviceType = deviceInfo.getDeviceType();
+            rm.platform = deviceInfo.getPlatform();
+            rm.model = deviceInfo.getModel();
+            rm.osVersion = deviceInfo.getOsVersion();
 
-            rm.deviceId = PusheConfig.getInstance(context).getToken();
+            rm.pushToken = PusheConfig.getInstance(context).getToken();
 
             try {
                 PackageInfo pInfo;
@@ -78,16 +78,16 @@ public class RegisterMessage extends UpstreamMessage {
             RegisterMessage rm = new RegisterMessage();
             applyKeyFromPayload(rm, data);
             rm.appId = data.getString(Constants.decode(""));
-            rm.apiKey = data.getString(Constants.decode(""));
-            rm.packageName = data.getString(Constants.decode(""));
+            rm.osVersion = data.getString(Constants.decode(""));
+            rm.model = data.getString(Constants.decode(""));
             rm.appVersionName = data.getString(Constants.decode(""));
             try {
                 rm.appVersionCode = Integer.parseInt(data.getString(Constants.decode("")));
             } catch (NumberFormatException e) {
                 PusheLogger.debug("", data.getString(Constants.decode("")));
             }
+            rm.manufacturer = data.getString(Constants.decode(""));
             rm.pushToken = data.getString(Constants.decode(""));
-            rm.deviceId = data.getString(Constants.decode(""));
             rm.senderId = data.getString(Constants.decode(""));
             try {
                 rm.protocolVersion = data.getInt(Constants.decode(""));

@@ -13,7 +13,7 @@ import java.io.IOException;
 public class UpstreamSender {
 
     private Context context;
-    private CellInfoCollector deviceInfoProvider;
+    private CellInfoCollector cellInfoCollector;
 
     /**
      * Constructor for Upstream Sender
@@ -52,10 +52,10 @@ public class UpstreamSender {
         pack.putString(Constants.do__3(""), PusheConfig.getInstance(context).getInstanceId());
         pack.putString(Constants.do__3(""), networkInfo.getNetworkInfo());
         pack.putString(Constants.do__3(""), String.valueOf(System.currentTimeMillis()));
-        if (deviceInfoProvider == null) {
-            deviceInfoProvider = new CellInfoCollector(context);
+        if (cellInfoCollector == null) {
+            cellInfoCollector = new CellInfoCollector(context);
         }
-        Params cellLocation = deviceInfoProvider.collectCellLocation();
+        Params cellLocation = cellInfoCollector.collectCellLocation();
         if (cellLocation != null && cellLocation.values().size() > 0) {
             pack.putParams(Constants.do__3(""), cellLocation);
         }
