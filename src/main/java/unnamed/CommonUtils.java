@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -268,8 +269,8 @@ public class CommonUtils {
         }
         Collections.sort(tokens);
         StringBuilder sb = new StringBuilder();
-        for (String id2 : tokens) {
-            sb.append(id2);
+        for (String token : tokens) {
+            sb.append(token);
         }
         String concat = sb.toString();
         return concat.length() > 0 ? sha1(concat) : null;
@@ -303,27 +304,26 @@ public class CommonUtils {
     }
 
     public static boolean hasProximitySensor(Context context) {
-        boolean z = true;
+        boolean hasSensor = true;
         // Emulators always report false without querying the sensor service.
         if (isEmulator(context)) {
             return false;
         }
-        // 8 is Sensor.TYPE_PROXIMITY
-        if (((SensorManager) context.getSystemService("sensor")).getDefaultSensor(8) == null) {
-            z = false;
+        if (((SensorManager) context.getSystemService("sensor")).getDefaultSensor(Sensor.TYPE_PROXIMITY) == null) {
+            hasSensor = false;
         }
-        return z;
+        return hasSensor;
     }
 
-    public static void logDebug(Context context, String str) {
+    public static void logDebug(Context context, String message) {
         if (isTraceEnabled(context)) {
-            FabricRuntime.getLogger().d("Fabric", str);
+            FabricRuntime.getLogger().d("Fabric", message);
         }
     }
 
-    public static void logInfo(Context context, String str, Throwable th) {
+    public static void logInfo(Context context, String message, Throwable error) {
         if (isTraceEnabled(context)) {
-            FabricRuntime.getLogger().i("Fabric", str);
+            FabricRuntime.getLogger().i("Fabric", message);
         }
     }
 
@@ -366,7 +366,7 @@ public class CommonUtils {
      * Resolved in the package that owns the app icon. Returns 0 when not found.
      */
     public static int getResourceId(Context context, String key, String typeName) {
-        return context.getResources().getIdentifier(key, typeName, getResourcePackageName2(context));
+        return context.getResources().getIdentifier(key, typeName, getResourcePackageName(context));
     }
 
     /**
@@ -461,7 +461,7 @@ public class CommonUtils {
         return "";
     }
 
-    public static String getResourcePackageName2(Context context) {
+    public static String getResourcePackageName(Context context) {
         int resId = context.getApplicationContext().getApplicationInfo().icon;
         // Uses the package that owns the icon resource. Falls back to getPackageName() when the
         // app has no icon (id 0).
@@ -523,13 +523,13 @@ public class CommonUtils {
             FabricRuntime.getLogger().e("Fabric", "Could not calculate hash for app icon.", e);
             CommonUtils.closeQuietly(is, "Failed to close icon input stream.");
             return null;
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             CommonUtils.closeQuietly(is, "Failed to close icon input stream.");
-            throw th;
+            throw error;
         }
     }
-    public static boolean isNullOrEmpty(String str) {
-        return str == null || str.length() == 0;
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
     }
 
     /**

@@ -157,8 +157,8 @@ public class FabricRuntime {
 
         StringBuilder sb = null;
 
-        // 3 is Log.DEBUG. The kit listing is only built when debug output would be shown.
-        if (getLogger().isLoggable("Fabric", 3)) {
+        // The kit listing is only built when debug output would be shown.
+        if (getLogger().isLoggable("Fabric", Log.DEBUG)) {
             sb = new StringBuilder("Initializing ").append(getIdentifier()).append(" [Version: ")
                     .append(getVersion()).append("], with the following kits:\n");
         }

@@ -4,64 +4,62 @@ import android.content.Context;
 
 public class GcmTaskScheduler implements JobCreator, TagScheduler {
 
-    public GcmTaskScheduler(Context context2) {
-        GcmManager.getInstance(context2);
+    public GcmTaskScheduler(Context context) {
+        GcmManager.getInstance(context);
         GcmConfig.setDebug(false);
         GcmConfig.setUseFallback(true);
         GcmConfig.setKindEnabled(GcmTaskKind.GCM, false);
         GcmManager.getJobManager().addJobCreator(this);
     }
 
-    private JobRequest createOneOff(String str, JobParams jobRunner2) {
-        JobRequest.JobRequestBuilder jobRequestBuilder = new JobRequest.JobRequestBuilder(str);
-        applyParams(jobRequestBuilder, jobRunner2);
-        jobRequestBuilder.setBackoffCriteria(jobRunner2.getDeadline() + 1, jobRunner2.getInitialBackoffSeconds());
-        JobRequest jobRequest = jobRequestBuilder.build();
-        return jobRequest;
+    private JobRequest createOneOff(String tag, JobParams jobParams) {
+        JobRequest.JobRequestBuilder jobRequestBuilder = new JobRequest.JobRequestBuilder(tag);
+        applyParams(jobRequestBuilder, jobParams);
+        jobRequestBuilder.setBackoffCriteria(jobParams.getDeadline() + 1, jobParams.getInitialBackoffSeconds());
+        return jobRequestBuilder.build();
     }
 
-    private void applyParams(JobRequest.JobRequestBuilder builder, JobParams dispatcher) {
+    private void applyParams(JobRequest.JobRequestBuilder builder, JobParams jobParams) {
 
-        builder.setRetryOnFailure(dispatcher.getRetryOnFailure());
-        if (dispatcher.getPeriodic()) {
+        builder.setRetryOnFailure(jobParams.getRetryOnFailure());
+        if (jobParams.getPeriodic()) {
             builder.setRequiredNetworkType(JobRequest.NetworkType.CONNECTED);
         } else {
             builder.setRequiredNetworkType(JobRequest.NetworkType.ANY);
         }
     }
 
-    private JobRequest createWindowed(String str, JobParams jobRunner2) {
-        long startDelay = jobRunner2.getStartDelay();
+    private JobRequest createWindowed(String tag, JobParams jobParams) {
+        long startDelay = jobParams.getStartDelay();
         // Random jitter of up to a quarter of the start delay
-        Long endDelay = (long) ((int) (((double) (startDelay / 4)) * Math.random()));
-        JobRequest.JobRequestBuilder jobRequestBuilder = new JobRequest.JobRequestBuilder(str);
-        applyParams(jobRequestBuilder, jobRunner2);
-        jobRequestBuilder.setExecutionWindow((long) (startDelay + endDelay));
-        JobRequest jobRequest = jobRequestBuilder.build();
-        return jobRequest;
+        long endDelay = (int) ((startDelay / 4) * Math.random());
+        JobRequest.JobRequestBuilder jobRequestBuilder = new JobRequest.JobRequestBuilder(tag);
+        applyParams(jobRequestBuilder, jobParams);
+        jobRequestBuilder.setExecutionWindow(startDelay + endDelay);
+        return jobRequestBuilder.build();
     }
 
     @Override
-    public Job createJob(String str) {
-        return new TagJob(str);
+    public Job createJob(String tag) {
+        return new TagJob(tag);
     }
 
     @Override
-    public void cancel(Context context, String str) {
-        SettingsStore jobRunnerUtil = SettingsStore.getInstance(context);
-        if (jobRunnerUtil.contains(str)) {
-            int i = jobRunnerUtil.getInt(str, 0);
-            if (i > 0) {
-                GcmManager.getInstance(context).cancelJob(i);
-                PusheLogger.info("Cancel job :" + i);
+    public void cancel(Context context, String tag) {
+        SettingsStore settingsStore = SettingsStore.getInstance(context);
+        if (settingsStore.contains(tag)) {
+            int jobId = settingsStore.getInt(tag, 0);
+            if (jobId > 0) {
+                GcmManager.getInstance(context).cancelJob(jobId);
+                PusheLogger.info("Cancel job :" + jobId);
             }
         }
     }
 
     @Override
-    public void schedule(Context context, String str, JobParams jobRunner2) {
-        assert jobRunner2.getStartDelay() != null;
-        int schedule2 = (jobRunner2.getStartDelay().longValue() <= 0L ? createOneOff(str, jobRunner2) : createWindowed(str, jobRunner2)).schedule();
-        SettingsStore.getInstance(context).putInt(str, schedule2);
+    public void schedule(Context context, String tag, JobParams jobParams) {
+        assert jobParams.getStartDelay() != null;
+        int jobId = (jobParams.getStartDelay() <= 0L ? createOneOff(tag, jobParams) : createWindowed(tag, jobParams)).schedule();
+        SettingsStore.getInstance(context).putInt(tag, jobId);
     }
 }

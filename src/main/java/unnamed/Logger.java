@@ -19,7 +19,7 @@ public interface Logger {
     void e(String tag, String text, Throwable throwble);
 
     /**
-     * level uses android.util.Log priorities; FabricRuntime checks 3 (DEBUG) before building
+     * level uses android.util.Log priorities; FabricRuntime checks Log.DEBUG before building
      * costly output.
      */
     boolean isLoggable(final String tag, final int level);

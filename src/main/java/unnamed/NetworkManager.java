@@ -33,7 +33,7 @@ public class NetworkManager {
     public void requestAsync(final String data, final ResponseListener listener) {
         // If the listener is collected before the reply arrives, the result is dropped without
         // notice.
-        final WeakReference listenerRef = new WeakReference(listener);
+        final WeakReference<ResponseListener> listenerRef = new WeakReference<>(listener);
         // bannerUrl is relative, so it is joined to the current baseUrl on every call.
         String url = Uri.parse(ApiUrls.baseUrl + ApiUrls.bannerUrl).toString();
         HashMap<String, String> params = new HashMap<>();
@@ -43,19 +43,19 @@ public class NetworkManager {
         req.setListener(new HttpRequest.Listener() {
             @Override
             public void onResponse(int responseCode, String contents) {
-                ResponseListener listener = (ResponseListener) listenerRef.get();
+                ResponseListener listener = listenerRef.get();
                 if (listener != null) listener.onReadyResponse(contents);
             }
 
             @Override
             public void onError(Exception exception) {
-                ResponseListener listener = (ResponseListener) listenerRef.get();
+                ResponseListener listener = listenerRef.get();
                 if (listener != null) listener.onFailureResponse(exception);
             }
 
             @Override
             public void onSuccess(String responseBody) {
-                ResponseListener listener = (ResponseListener) listenerRef.get();
+                ResponseListener listener = listenerRef.get();
                 if (listener != null) listener.onReadyResponse(responseBody);
             }
         });
@@ -71,7 +71,7 @@ public class NetworkManager {
      * "response".
      */
     public void requestSync(String url, String bodyJson, final BundleCallback callback) {
-        final WeakReference callbackRef = new WeakReference(callback);
+        final WeakReference<BundleCallback> callbackRef = new WeakReference<>(callback);
         // Set once this request has its answer; other requests' answers also wake the shared lock.
         final boolean[] answered = {false};
 
@@ -82,12 +82,12 @@ public class NetworkManager {
             @Override
             public void onResponse(int responseCode, String contents) {
                 synchronized (lock){
-                    final BundleCallback b1 = (BundleCallback) callbackRef.get();
-                    if (b1 != null) {
+                    final BundleCallback receiver = callbackRef.get();
+                    if (receiver != null) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("responseCode", responseCode);
                         bundle.putString("response", contents);
-                        b1.onResult(bundle);
+                        receiver.onResult(bundle);
                     }
                     // Wakes the caller waiting in requestSync after the result is delivered.
                     answered[0] = true;
@@ -107,13 +107,13 @@ public class NetworkManager {
             @Override
             public void onSuccess(String responseBody) {
                 synchronized (lock) {
-                    final BundleCallback b = (BundleCallback) callbackRef.get();
-                    if (b != null) {
+                    final BundleCallback receiver = callbackRef.get();
+                    if (receiver != null) {
                         Bundle bundle = new Bundle();
                         // onSuccess has no status code, so 200 is reported.
                         bundle.putInt("responseCode", 200);
                         bundle.putString("response", responseBody);
-                        b.onResult(bundle);
+                        receiver.onResult(bundle);
                     }
                     answered[0] = true;
                     lock.notifyAll();

@@ -18,7 +18,7 @@ public final class Notifications {
     public static class NotificationBuilder extends NotificationCompat.Builder {
         public NotificationBuilder(Context context) {
             super(context, CHANNEL);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
                         new NotificationChannel(CHANNEL, "Pushe", NotificationManager.IMPORTANCE_DEFAULT));
             }

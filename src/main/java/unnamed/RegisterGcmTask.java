@@ -39,9 +39,8 @@ public class RegisterGcmTask implements PusheJob {
             PusheLogger.warn("GCM register, Invalid token received from GCM, token length is less than 100", new LogEntry("token length", String.valueOf(token.length())));
             return JobResult.RESCHEDULE;
         } catch (IOException | DataException e) {
-            Exception e2 = (Exception) e;
-            PusheLogger.error("Registering with GCM server failed - " + e2.getLocalizedMessage(), new LogEntry("Message", e2.getMessage()));
-            Log.e("Pushe", "Registering with GCM server failed. " + e2.getLocalizedMessage());
+            PusheLogger.error("Registering with GCM server failed - " + e.getLocalizedMessage(), new LogEntry("Message", e.getMessage()));
+            Log.e("Pushe", "Registering with GCM server failed. " + e.getLocalizedMessage());
             return JobResult.RESCHEDULE;
         }
     }

@@ -29,8 +29,8 @@ public class TaskManager {
     private TaskList nonNetworkTasks;
     private TaskList pendingTasks;
 
-    private TaskManager(Context context2) {
-        context = context2;
+    private TaskManager(Context context) {
+        this.context = context;
         loadTasks();
     }
 
@@ -44,14 +44,14 @@ public class TaskManager {
         }
     }
 
-    public static TaskManager getInstance(Context context2) {
-        if (instance == null || instance.context != context2.getApplicationContext()) {
+    public static TaskManager getInstance(Context context) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             synchronized (TaskManager.class) {
-                if (instance == null || instance.context != context2.getApplicationContext()) {
+                if (instance == null || instance.context != context.getApplicationContext()) {
                     if (instance != null) {
                         instance.dbHelper.close();
                     }
-                    instance = new TaskManager(context2.getApplicationContext());
+                    instance = new TaskManager(context.getApplicationContext());
                 }
             }
         }

@@ -59,7 +59,7 @@ public class UpstreamSender {
         if (cellLocation != null && cellLocation.values().size() > 0) {
             pack.putParams(Constants.do__3(""), cellLocation);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String deviceId = "";
             try {
                 deviceId = DeviceIdProvider.getInstance(context).getDeviceId();
