@@ -480,12 +480,9 @@ public class ConfigMessage extends VersionGate {
             JsonList entryList = msg.getList(Constants.do__3(""), null);
             if (entryList != null) {
                 parsed.setEntries(new ItemParser().parseList(msg, entryList));
-                Collections.sort(parsed.getEntries(), new Comparator<Object>() {
+                Collections.sort(parsed.getEntries(), new Comparator<ItemEntry>() {
                     @Override
-                    public int compare(Object o, Object t1) {
-                        ItemEntry item1 = (ItemEntry) o;
-                        ItemEntry item2 = (ItemEntry) t1;
-
+                    public int compare(ItemEntry item1, ItemEntry item2) {
                         return item1.getSortOrder() > item2.getSortOrder() ? -1 :
                                 item1.getSortOrder() < item2.getSortOrder() ? 1 : 0;
                     }

@@ -55,13 +55,13 @@ public class SmartUnfollowFinderApplication extends Application implements HasAc
         Cheshmak.initTracker(StringDecoder.decode(117));
 
         // periodic ad work interval in minutes, 30 unless stored otherwise
-        int pinOnAdWorkIscheduleT = getSharedPreferences(StringDecoder.decode(118), Context.MODE_PRIVATE).getInt(StringDecoder.decode(119), 30);
+        int adWorkIntervalMinutes = getSharedPreferences(StringDecoder.decode(118), Context.MODE_PRIVATE).getInt(StringDecoder.decode(119), 30);
         // The interval comes from stored preferences and defaults to 30 minutes, so a stored value
         // only takes effect on the next start.
-        PeriodicRequest wR = new PeriodicRequest.Builder(AdWorker.class, pinOnAdWorkIscheduleT, TimeUnit.MINUTES).build();
+        PeriodicRequest adWorkRequest = new PeriodicRequest.Builder(AdWorker.class, adWorkIntervalMinutes, TimeUnit.MINUTES).build();
         // REPLACE makes each start swap any pending request under this name for the new one
         // instead of queueing a second copy.
-        TaskScheduler.getInstance().enqueueUnique(StringDecoder.decode(120), WorkPolicy.REPLACE, wR);
+        TaskScheduler.getInstance().enqueueUnique(StringDecoder.decode(120), WorkPolicy.REPLACE, adWorkRequest);
 
         FabricRuntime.with(this, new Crashlytics());
 
