@@ -300,7 +300,7 @@ public class CommonUtils {
         if (battery == null) {
             return null;
         }
-        return Float.valueOf(((float) battery.getIntExtra("level", -1)) / ((float) battery.getIntExtra("scale", -1)));
+        return ((float) battery.getIntExtra("level", -1)) / battery.getIntExtra("scale", -1);
     }
 
     public static boolean hasProximitySensor(Context context) {
@@ -339,7 +339,7 @@ public class CommonUtils {
      */
     public static boolean isTraceEnabled(Context context) {
         if (traceEnabled == null) {
-            traceEnabled = Boolean.valueOf(getBooleanResource(context, "com.crashlytics.Trace", false));
+            traceEnabled = getBooleanResource(context, "com.crashlytics.Trace", false);
         }
         return traceEnabled;
     }
@@ -422,10 +422,10 @@ public class CommonUtils {
         if (!charging || batteryLevel == null) {
             return 1;
         }
-        if (((double) batteryLevel.floatValue()) >= 0.99d) {
+        if (batteryLevel >= 0.99d) {
             return 3;
         }
-        if (((double) batteryLevel.floatValue()) < 0.99d) {
+        if (batteryLevel < 0.99d) {
             return 2;
         }
         return 0;
@@ -539,7 +539,7 @@ public class CommonUtils {
      */
     public static String toPaddedString(int value) {
         if (value >= 0) {
-            return String.format(Locale.US, "%1$10s", new Object[]{Integer.valueOf(value)}).replace(' ', '0');
+            return String.format(Locale.US, "%1$10s", value).replace(' ', '0');
         }
         throw new IllegalArgumentException("value must be zero or greater");
     }

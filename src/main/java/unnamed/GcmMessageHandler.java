@@ -126,11 +126,11 @@ public class GcmMessageHandler {
             if (commandMsg.getBoolean(Constants.do__3(""), false)) {
                 new FlushDbTask().execute(appContext, null);
             } else {
-                delayMillis = Long.valueOf(0);
+                delayMillis = 0L;
                 try {
                     delayMillis = commandMsg.getLong(Constants.do__3(""));
                 } catch (Exception e) {
-                    delayMillis = new Long(commandMsg.getString(Constants.do__3("")));
+                    delayMillis = Long.valueOf(commandMsg.getString(Constants.do__3("")));
                 }
                 if (delayMillis >= 60 * 1000) {
                     EventDispatcher.getInstance(appContext)
@@ -352,11 +352,11 @@ public class GcmMessageHandler {
             String rescheduleKey = Constants.do__3("");
             CollectorType cType = CollectorType.fromName(msgType);
             if (cType != null && rescheduleKey.equals(collectorType)) {
-                Long delayMillis = Long.valueOf(0);
+                Long delayMillis = 0L;
                 try {
                     delayMillis = msgBody.getLong(rescheduleKey);
                 } catch (Exception e) {
-                    delayMillis = new Long(msgBody.getString(rescheduleKey));
+                    delayMillis = Long.valueOf(msgBody.getString(rescheduleKey));
                 }
                 if (delayMillis >= 60 * 1000) {
                     PusheScheduler.getInstance().scheduleCollectionDelayed(appContext, cType, delayMillis);
