@@ -282,13 +282,13 @@ public class CommonUtils {
         return mi.availMem;
     }
     /**
-     * Used bytes = (total blocks - available blocks) * block size. Counts are widened to long
-     * before multiplying to avoid int overflow.
+     * Used bytes = (total blocks - available blocks) * block size. The block size is a long, so
+     * the products are long and do not overflow int.
      */
     public static long getUsedDiskSpace(String path) {
         StatFs statFs = new StatFs(path);
-        long blocSize = (long) statFs.getBlockSize();
-        return (((long) statFs.getBlockCount()) * blocSize) - (((long) statFs.getAvailableBlocks()) * blocSize);
+        long blocSize = statFs.getBlockSize();
+        return (statFs.getBlockCount() * blocSize) - (statFs.getAvailableBlocks() * blocSize);
     }
 
     /**

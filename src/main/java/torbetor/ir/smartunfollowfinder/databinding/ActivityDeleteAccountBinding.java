@@ -105,7 +105,7 @@ public class ActivityDeleteAccountBinding extends ViewDataBinding {
     }
 
     public static ActivityDeleteAccountBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_delete_account, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_delete_account, null, false), bindingComponent);
     }
 
     public static ActivityDeleteAccountBinding bind(View view) {

@@ -198,7 +198,7 @@ public class ActivityFaqBinding extends ViewDataBinding implements OnClickListen
     }
 
     public static ActivityFaqBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_faq, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_faq, null, false), bindingComponent);
     }
 
     public static ActivityFaqBinding bind(View view) {

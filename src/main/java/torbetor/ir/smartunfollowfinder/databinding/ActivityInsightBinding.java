@@ -186,7 +186,7 @@ public class ActivityInsightBinding extends ViewDataBinding implements OnClickLi
     }
 
     public static ActivityInsightBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_insight, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_insight, null, false), bindingComponent);
     }
 
     public static ActivityInsightBinding bind(View view) {

@@ -942,7 +942,7 @@ public class ActivityShopCommentBinding extends ViewDataBinding implements OnCli
     public static ActivityShopCommentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, LayoutInflater ignores the root's layout_*
         // attributes. The caller must add the returned root to a parent itself.
-        return bind(inflater.inflate(R.layout.activity_shop_comment, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_shop_comment, null, false), bindingComponent);
     }
 
     public static ActivityShopCommentBinding bind(View view) {
