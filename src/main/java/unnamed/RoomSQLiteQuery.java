@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class PooledValues implements SupportSQLiteQuery, SupportSQLiteProgram {
+public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
     private final int[] types;
     final long[] longs;
     final double[] doubles;
@@ -19,24 +19,24 @@ public class PooledValues implements SupportSQLiteQuery, SupportSQLiteProgram {
 
     private volatile String name;
 
-    static final TreeMap<Integer, PooledValues> pool = new TreeMap<>();
+    static final TreeMap<Integer, RoomSQLiteQuery> pool = new TreeMap<>();
 
-    public static PooledValues acquire(String name, int size) {
+    public static RoomSQLiteQuery acquire(String name, int size) {
         synchronized (pool) {
-            Map.Entry<Integer, PooledValues> entry = pool.ceilingEntry(size);
+            Map.Entry<Integer, RoomSQLiteQuery> entry = pool.ceilingEntry(size);
             if (entry != null) {
                 pool.remove(entry.getKey());
-                PooledValues pooledValues = entry.getValue();
-                pooledValues.init(name, size);
-                return pooledValues;
+                RoomSQLiteQuery query = entry.getValue();
+                query.init(name, size);
+                return query;
             }
         }
-        PooledValues pooledValues = new PooledValues(size);
-        pooledValues.init(name, size);
-        return pooledValues;
+        RoomSQLiteQuery query = new RoomSQLiteQuery(size);
+        query.init(name, size);
+        return query;
     }
 
-    private PooledValues(int capacity) {
+    private RoomSQLiteQuery(int capacity) {
         this.capacity = capacity;
         int arrayCapacity = capacity + 1;
         types = new int[arrayCapacity];

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.arch.lifecycle.LifecycleRegistry;
-
-@Deprecated
-public interface MessageBuilderProvider extends LifecycleOwner {
-    LifecycleRegistry provide();
-}
