@@ -20,7 +20,7 @@ import torbetor.ir.smartunfollowfinder.ui.insight.media.MediaInsightActivity;
 import torbetor.ir.smartunfollowfinder.ui.insight.media.MediaInsightActivity_MembersInjector;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginActivity;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginActivityModule;
-import torbetor.ir.smartunfollowfinder.ui.login.LoginActivityModule_ProvideSplashViewModelFactory;
+import torbetor.ir.smartunfollowfinder.ui.login.LoginActivityModule_ProvideLoginViewModelFactory;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginActivity_MembersInjector;
 import torbetor.ir.smartunfollowfinder.ui.login.LoginViewModel;
 import torbetor.ir.smartunfollowfinder.ui.main.MainActivity;
@@ -465,7 +465,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private LoginViewModel getLoginViewModel() {
-      return LoginActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(
+      return LoginActivityModule_ProvideLoginViewModelFactory.proxyProvideLoginViewModel(
           loginActivityModule,
           seedInstance,
           provideApiInterfaceProvider.get(),

@@ -9,7 +9,7 @@ import torbetor.ir.smartunfollowfinder.model.data.ApiInterface;
 public class LoginActivityModule {
 
     @Provides
-    LoginViewModel provideSplashViewModel(LoginActivity loginActivity, ApiInterface apiInterface, AppDatabase appDatabase) {
+    LoginViewModel provideLoginViewModel(LoginActivity loginActivity, ApiInterface apiInterface, AppDatabase appDatabase) {
         return new LoginViewModel(loginActivity, apiInterface, appDatabase);
     }
 }

@@ -4,16 +4,16 @@ import dagger.internal.Preconditions;
 import torbetor.ir.smartunfollowfinder.database.AppDatabase;
 import torbetor.ir.smartunfollowfinder.model.data.ApiInterface;
 
-public final class LoginActivityModule_ProvideSplashViewModelFactory {
-  private LoginActivityModule_ProvideSplashViewModelFactory() {}
+public final class LoginActivityModule_ProvideLoginViewModelFactory {
+  private LoginActivityModule_ProvideLoginViewModelFactory() {}
 
-  public static LoginViewModel proxyProvideSplashViewModel(
+  public static LoginViewModel proxyProvideLoginViewModel(
       LoginActivityModule instance,
       LoginActivity loginActivity,
       ApiInterface apiInterface,
       AppDatabase appDatabase) {
     return Preconditions.checkNotNull(
-        instance.provideSplashViewModel(loginActivity, apiInterface, appDatabase),
+        instance.provideLoginViewModel(loginActivity, apiInterface, appDatabase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
