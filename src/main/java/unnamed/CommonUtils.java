@@ -55,11 +55,8 @@ public class CommonUtils {
         }
     };
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
     public static SharedPreferences getCrashlyticsPrefs(Context context) {
-        return context.getSharedPreferences("com.crashlytics.prefs", 0);
+        return context.getSharedPreferences("com.crashlytics.prefs", Context.MODE_PRIVATE);
     }
 
     /**
