@@ -151,8 +151,7 @@ public class SendManager {
      * @return returns true if it is allowed
      */
     private boolean isTypeAllowed(String type){
-        boolean result = true;
-        return result;
+        return true;
     }
 
     /**
