@@ -167,7 +167,7 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
         // obj.pk != 0
         boolean followButtonEnabled = false;
         // obj.pk == 0 ? followButton.getResources().getString(R.string.unblocked) : followButton.getResources().getString(R.string.unblock)
-        java.lang.String objPk0FollowButtonGetResourcesGetStringUnblockFollowButtonGetResourcesGetStringUnblocked = null;
+        java.lang.String objPk0FollowButtonGetResourcesGetStringUnblockedFollowButtonGetResourcesGetStringUnblock = null;
         // obj.isFollowing == null ? @drawable/bg_unflw_btn : @drawable/bg_flw_btn
         android.graphics.drawable.Drawable objIsFollowingNullBgUnflwBtnBgFlwBtn = null;
         torbetor.ir.smartunfollowfinder.ui.users.UsersActivity model = mModel;
@@ -227,7 +227,7 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
                 // read obj.pk != 0
                 followButtonEnabled = !objPk0;
                 // read obj.pk == 0 ? followButton.getResources().getString(R.string.unblocked) : followButton.getResources().getString(R.string.unblock)
-                objPk0FollowButtonGetResourcesGetStringUnblockFollowButtonGetResourcesGetStringUnblocked = ((objPk0) ? (followButton.getResources().getString(R.string.unblocked)) : (followButton.getResources().getString(R.string.unblock)));
+                objPk0FollowButtonGetResourcesGetStringUnblockedFollowButtonGetResourcesGetStringUnblock = ((objPk0) ? (followButton.getResources().getString(R.string.unblocked)) : (followButton.getResources().getString(R.string.unblock)));
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -235,7 +235,7 @@ public class UsersBlockedRowBinding extends ViewDataBinding implements OnClickLi
             // A disabled button does not fire its click listener on touch, so while pk is 0 the
             // unblock call is not reached that way.
             this.followButton.setEnabled(followButtonEnabled);
-            TextViewBindingAdapter.setText(this.followButton, objPk0FollowButtonGetResourcesGetStringUnblockFollowButtonGetResourcesGetStringUnblocked);
+            TextViewBindingAdapter.setText(this.followButton, objPk0FollowButtonGetResourcesGetStringUnblockedFollowButtonGetResourcesGetStringUnblock);
             TextViewBindingAdapter.setText(this.name, objFullName);
             // Receives the empty_profile drawable and the URL, which is null when obj is null.
             DataBindingUtilHelpers.setPlaceHolderNo(this.profileImage, getDrawableFromResource(profileImage, R.drawable.empty_profile), objProfilePicUrl);

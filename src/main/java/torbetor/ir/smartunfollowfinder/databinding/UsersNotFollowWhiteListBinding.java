@@ -170,11 +170,11 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
         }
         java.lang.String objUsername = null;
         java.lang.String objFullName = null;
-        boolean viewIsFollowingNullReceiver2 = false;
+        boolean followButtonEnabled = false;
         torbetor.ir.smartunfollowfinder.ui.users.UsersActivity model = mModel;
         java.lang.String stringDeletedWhiteListDeleteWhiteList = null;
         java.lang.String objProfilePicUrl = null;
-        int androidColorViewIsFollowingNullReceiver1 = 0;
+        int followButtonTextColor = 0;
         long objPk = 0L;
         torbetor.ir.smartunfollowfinder.database.InstaUser obj = mObj;
 
@@ -226,15 +226,15 @@ public class UsersNotFollowWhiteListBinding extends ViewDataBinding
             }
 
                 // read obj.isFollowing == null ? @color/text_color_purple : @color/text_color_red
-                androidColorViewIsFollowingNullReceiver1 = ((objIsFollowingNull1) ? (getColorFromResource(followButton, R.color.text_color_purple)) : (getColorFromResource(followButton, R.color.text_color_red)));
+                followButtonTextColor = ((objIsFollowingNull1) ? (getColorFromResource(followButton, R.color.text_color_purple)) : (getColorFromResource(followButton, R.color.text_color_red)));
                 // read !obj.pk == 0
-                viewIsFollowingNullReceiver2 = !(objPkLong01);
+                followButtonEnabled = !(objPkLong01);
                 // read obj.pk == 0 ? @string/deletedWhiteList : @string/deleteWhiteList
                 stringDeletedWhiteListDeleteWhiteList = ((objPkLong01) ? (followButton.getResources().getString(R.string.deletedWhiteList)) : (followButton.getResources().getString(R.string.deleteWhiteList)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                this.followButton.setTextColor(Converters.convertColorToColorStateList(androidColorViewIsFollowingNullReceiver1));
-                this.followButton.setEnabled(viewIsFollowingNullReceiver2);
+                this.followButton.setTextColor(Converters.convertColorToColorStateList(followButtonTextColor));
+                this.followButton.setEnabled(followButtonEnabled);
                 TextViewBindingAdapter.setText(this.followButton, stringDeletedWhiteListDeleteWhiteList);
                 // read obj.full_name
                 TextViewBindingAdapter.setText(this.name, objFullName);
